@@ -1,0 +1,15 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+class BrightnessAdjuster extends ProgressAdjuster {
+    BrightnessAdjuster(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+    }
+
+    /**
+     * The range, -10 to 10, is symmetric around zero, unlike most adjusters here.
+     */
+    @Override
+    public void applyProgress(int progress) {
+        ((jp.co.cyberagent.android.gpuimage.af) this.getFilter()).a(this.scale(progress, -10.0F, 10.0F));
+    }
+}

@@ -1,0 +1,56 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.graphics.Bitmap;
+import android.widget.SeekBar;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+/**
+ * Same flag scheme as the other filter listeners; flagTwo is the one this listener clears.
+ */
+class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    final FilterActivity activity;
+
+    BrightnessSeekListener(FilterActivity filterActivity) {
+        activity = filterActivity;
+    }
+
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (activity.filterAdjuster != null) {
+            activity.filterAdjuster.adjust(progress);
+        }
+        activity.gpuImageView.a();
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        // Another adjustment was used last: keep its result as the new base image
+        if (activity.flagTwo) {
+            Bitmap bitmap = null;
+            try {
+                bitmap = activity.gpuImageView.capture();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            activity.contentLayout.removeAllViews();
+            activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
+            float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
+            activity.gpuImageView.setRatio(ratio);
+            activity.gpuImageView.setImage(bitmap);
+            activity.gpuImageView.a();
+            activity.contentLayout.addView(activity.gpuImageView);
+        }
+        FilterType filterType = FilterType.BRIGHTNESS;
+        // The new BRIGHTNESS filter starts from the captured image, so earlier adjustments are
+        // kept.
+        activity.applyFilter(FilterFactory.create(activity, filterType));
+        activity.gpuImageView.a();
+    }
+
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        activity.flagOne = true;
+        activity.flagTwo = false;
+        activity.flagThree = true;
+        activity.flagFour = true;
+    }
+}

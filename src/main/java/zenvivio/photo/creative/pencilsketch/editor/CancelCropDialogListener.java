@@ -1,0 +1,22 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog; the activity reference it stores is never used.
+ */
+class CancelCropDialogListener implements View.OnClickListener {
+
+    private final Dialog dialog;
+    final CropActivity activity;
+
+    CancelCropDialogListener(CropActivity cropActivity, Dialog dialog) {
+        activity = cropActivity;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

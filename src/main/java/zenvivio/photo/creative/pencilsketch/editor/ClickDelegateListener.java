@@ -1,0 +1,19 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the fragment's handleButtonClick.
+ */
+class ClickDelegateListener implements View.OnClickListener {
+    final Polaitosdosig1 fragment;
+
+    ClickDelegateListener(Polaitosdosig1 polaitosdosig1) {
+        fragment = polaitosdosig1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.handleButtonClick();
+    }
+}

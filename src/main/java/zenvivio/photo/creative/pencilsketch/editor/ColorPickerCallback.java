@@ -1,0 +1,63 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies a picked color as the canvas background and advances the tutorial from step 0.
+ */
+class ColorPickerCallback implements AmbilWarnaDialog.OnAmbilWarnaListener
+{
+    final ColorPickerClickListener owner;
+
+    ColorPickerCallback(ColorPickerClickListener colorpickerclicklistener)
+    {
+    owner = colorpickerclicklistener;
+    }
+    
+    @Override
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
+	   
+    	// A solid color replaces any preview image, and the canvas is stretched to fill its
+    	// parent.
+    	owner.activity.canvasView.setBackgroundColor(color);
+		owner.activity.backgroundColor = color;
+		owner.activity.canvasView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+		owner.activity.previewView.setImageBitmap(null);
+		
+		Polaitosdosio1.toolsPanel.setVisibility(View.GONE);
+    	Polaitosdosio1.toolsPanelHidden = true;
+		Polaitosdosio1.effectPanel.setVisibility(View.GONE);
+    	Polaitosdosio1.effectPanelHidden = true;
+    	
+    	// Tutorial state "tut" defaults to 9 when unset, so this branch runs only when the stored
+    	// value is 0.
+    	if (Polaitosdosio1.prefs.getInt("tut", 9) == 0) {
+    	Polaitosdosio1.effectPanel.setVisibility(View.GONE);
+        Polaitosdosio1.effectPanelHidden = true;
+        // During this tutorial step only the adjust button stays usable.
+        Polaitosdosio1.undoButton.setEnabled(false);
+        Polaitosdosio1.redoButton.setEnabled(false);
+        Polaitosdosio1.strokeOverButton.setEnabled(false);
+        Polaitosdosio1.stickerButton.setEnabled(false);
+        Polaitosdosio1.adjustButton.setEnabled(true);
+        Polaitosdosio1.effectsButton.setEnabled(false);
+	    Polaitosdosio1.firstHintView.setVisibility(View.VISIBLE);
+	    Polaitosdosio1.hintView.setVisibility(View.GONE);
+	    SharedPreferences.Editor edt = Polaitosdosio1.prefs.edit();
+	    // Moves the tutorial to step 1, so this block runs once; commit writes synchronously.
+	    edt.putInt("tut", 1); /*storing integer*/
+	    edt.commit();
+    	}
+	}
+
+	/**
+	 * Cancelling leaves the background unchanged.
+	 */
+	@Override
+	public void onCancel(AmbilWarnaDialog dialog) {
+	}
+}

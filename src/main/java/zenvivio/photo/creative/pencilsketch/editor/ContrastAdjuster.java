@@ -1,0 +1,15 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+class ContrastAdjuster extends ProgressAdjuster {
+    ContrastAdjuster(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+    }
+
+    /**
+     * Progress is scaled into 0 to 5 and passed to a.
+     */
+    @Override
+    public void applyProgress(int progress) {
+        ((jp.co.cyberagent.android.gpuimage.h) this.getFilter()).a(this.scale(progress, 0.0F, 5.0F));
+    }
+}

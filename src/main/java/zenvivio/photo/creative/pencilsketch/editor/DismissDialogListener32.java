@@ -1,0 +1,21 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissDialogListener32 implements View.OnClickListener {
+
+    final Polaitosdosiv1 activity;
+
+    private final Dialog dialog;
+
+    DismissDialogListener32(Polaitosdosiv1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View v) {
+        // Closes the dialog and takes no other action.
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the prompt dialog without triggering its cancel listener, unlike the listeners that
+ * call cancel.
+ */
+class DismissPromptDialogClickListener implements View.OnClickListener {
+    final Polaitosdosio1 activity;
+    private final Dialog dialog;
+
+    DismissPromptDialogClickListener(Polaitosdosio1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

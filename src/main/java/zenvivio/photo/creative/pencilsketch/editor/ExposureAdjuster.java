@@ -1,0 +1,15 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+class ExposureAdjuster extends ProgressAdjuster {
+    ExposureAdjuster(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+    }
+
+    /**
+     * Progress is scaled into 0 to 5 and passed to a.
+     */
+    @Override
+    public void applyProgress(int progress) {
+        ((jp.co.cyberagent.android.gpuimage.cd) this.getFilter()).a(this.scale(progress, 0.0F, 5.0F));
+    }
+}

@@ -1,0 +1,21 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.view.View;
+
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
+
+/**
+ * Switches the host's mode switcher to FILTER_B on click.
+ */
+class FilterBClickListener implements View.OnClickListener {
+    final Polaitosdosip1 host;
+
+    FilterBClickListener(Polaitosdosip1 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        host.modeSwitcher.setMode(ModeConstants.FILTER_B);
+    }
+}

@@ -1,0 +1,15 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+class HazeAdjuster extends ProgressAdjuster {
+    HazeAdjuster(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+    }
+
+    /**
+     * Progress is scaled into 0 to 2 and passed to b.
+     */
+    @Override
+    public void applyProgress(int progress) {
+        ((jp.co.cyberagent.android.gpuimage.ci) this.getFilter()).b(this.scale(progress, 0.0F, 2.0F));
+    }
+}

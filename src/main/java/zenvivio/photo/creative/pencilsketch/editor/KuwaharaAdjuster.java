@@ -1,0 +1,15 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+class KuwaharaAdjuster extends ProgressAdjuster {
+    KuwaharaAdjuster(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+    }
+
+    /**
+     * The bounds are given as ints, 1 to 50, and start at 1.
+     */
+    @Override
+    public void applyProgress(int progress) {
+        ((jp.co.cyberagent.android.gpuimage.bo) this.getFilter()).a(this.scale(progress, 1, 50));
+    }
+}

@@ -1,0 +1,23 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenCropToolListener implements View.OnClickListener {
+
+    final EditorActivity activity;
+
+    OpenCropToolListener(EditorActivity editorActivity) {
+        activity = editorActivity;
+    }
+
+    /**
+     * The "forcal" extra is the layout's height at click time, which is 0 if the layout has not
+     * been measured yet.
+     */
+    public void onClick(View view) {
+        Intent intent = new Intent(activity, CropActivity.class);
+        intent.putExtra("forcal", activity.calRelativeLayout.getHeight());
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,20 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts Polaitosdosir1 over the host; the host is not finished.
+ */
+class OpenFirstActivityClickListener implements View.OnClickListener {
+    final Polaitosdosip1 host;
+
+    OpenFirstActivityClickListener(Polaitosdosip1 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        host.startActivity(new Intent(host, Polaitosdosir1.class));
+    }
+}

@@ -1,0 +1,81 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import zenvivio.photo.creative.pencilsketch.pce.crop.CropImageView;
+
+/**
+ * Crop screen for an image file whose path comes in the "uri" extra, with free aspect ratio and
+ * flip buttons.
+ */
+public class Polaitosdosiu1 extends Activity {
+	CropImageView cropView;
+	private Button saveButton, horizontalFlipButton, verticalFlipButton;
+	Bitmap bitmap;
+	static Bitmap pendingBitmap = null;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.asnoxmald1);
+
+		// decodeFile returns null for a missing or unreadable path, and scaleToScreen then fails
+		// on it.
+		bitmap = BitmapFactory
+				.decodeFile(getIntent().getStringExtra("uri"));
+		bitmap = scaleToScreen(bitmap);
+
+		cropView = (CropImageView) findViewById(R.id.phtoocrops);
+		// Free aspect is set before the image so the first crop frame is not locked to a ratio.
+		cropView.setFixedAspectRatio(false);
+		cropView.setImageBitmap(bitmap);
+
+		verticalFlipButton = (Button) findViewById(R.id.photoverticalflip);
+		horizontalFlipButton = (Button) findViewById(R.id.photohorizontalfli);
+		saveButton = (Button) findViewById(R.id.buttonsaves);
+
+		verticalFlipButton.setOnClickListener(new FlipVerticalListener(this));
+		horizontalFlipButton
+				.setOnClickListener(new FlipHorizontalListener(this));
+		saveButton.setOnClickListener(new CropResultListener(this));
+	}
+
+	// Fits the bitmap to the full screen size.
+	Bitmap scaleToScreen(Bitmap src) {
+		DisplayMetrics metrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		float h = (float) metrics.heightPixels;
+		float w = (float) metrics.widthPixels;
+		float l = src.getWidth();
+		float b = src.getHeight();
+		float r = l / b;
+		float ri = b / l;
+		if (l > w) {
+			l = (int) w;
+			b = (int) (l * ri);
+		} else if (b > h) {
+			b = (int) h;
+			l = (int) (b * r);
+		} else if (r > 0.75f) {
+			l = (int) w;
+			b = (int) (l * ri);
+		} else if (ri > 1.5f) {
+			b = (int) h;
+			l = (int) (b * r);
+		} else {
+			l = (int) w;
+			b = (int) (l * ri);
+		}
+		return Bitmap.createScaledBitmap(src, (int) l, (int) b, false);
+	}
+}

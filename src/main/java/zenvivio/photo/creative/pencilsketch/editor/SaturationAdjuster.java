@@ -1,0 +1,15 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+class SaturationAdjuster extends ProgressAdjuster {
+    SaturationAdjuster(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+    }
+
+    /**
+     * Progress is scaled into 0 to 3 and passed to a.
+     */
+    @Override
+    public void applyProgress(int progress) {
+        ((jp.co.cyberagent.android.gpuimage.ap) this.getFilter()).a(this.scale(progress, 0.0F, 3.0F));
+    }
+}

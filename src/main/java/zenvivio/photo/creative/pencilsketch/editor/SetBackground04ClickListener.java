@@ -1,0 +1,20 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.view.View;
+
+/**
+ * Applies background drawable backgroundbig04 through applyBackground; it keeps no state of its
+ * own.
+ */
+class SetBackground04ClickListener implements View.OnClickListener {
+    final Polaitosdosio1 activity;
+
+    SetBackground04ClickListener(Polaitosdosio1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.applyBackground(R.drawable.backgroundbig04);
+    }
+}

@@ -1,0 +1,32 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Shows the secondary preview only while a finger is held down on the view.
+ */
+class ShowOnPressTouchListener implements View.OnTouchListener {
+	final Polaitosdosij1 activity;
+
+	ShowOnPressTouchListener(Polaitosdosij1 activity) {
+		this.activity = activity;
+	}
+
+	@SuppressLint("ClickableViewAccessibility")
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		// Only DOWN and UP are handled; MOVE and CANCEL leave visibility unchanged.
+		switch (event.getAction()) {
+			case MotionEvent.ACTION_DOWN:
+				activity.secondaryPreview.setVisibility(View.VISIBLE);
+				break;
+			case MotionEvent.ACTION_UP:
+				activity.secondaryPreview.setVisibility(View.INVISIBLE);
+				break;
+		}
+		// Returning true consumes the gesture so the UP event still reaches this listener.
+		return true;
+	}
+}

@@ -1,0 +1,33 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Shows secondaryImageView only while a finger is down; ACTION_CANCEL leaves it in its current
+ * state.
+ */
+class ShowOriginalPhotoTouchListener implements View.OnTouchListener {
+
+    final FilterActivity activity;
+
+    ShowOriginalPhotoTouchListener(FilterActivity filterActivity) {
+        activity = filterActivity;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (event.getAction()) {
+            default:
+                break;
+            case MotionEvent.ACTION_DOWN:
+                activity.secondaryImageView.setVisibility(View.VISIBLE);
+                break;
+            case MotionEvent.ACTION_UP:
+                activity.secondaryImageView.setVisibility(View.INVISIBLE);
+                break;
+        }
+        return true;
+    }
+}

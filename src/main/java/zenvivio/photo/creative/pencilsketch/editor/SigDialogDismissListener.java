@@ -1,0 +1,23 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that only dismisses the given dialog; the fragment reference is kept but unused.
+ */
+class SigDialogDismissListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final Polaitosdosig1 fragment;
+
+    SigDialogDismissListener(Polaitosdosig1 polaitosdosig1, Dialog dialog2) {
+        fragment = polaitosdosig1;
+        dialog = dialog2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+
+}

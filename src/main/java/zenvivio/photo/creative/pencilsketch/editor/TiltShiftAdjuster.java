@@ -1,0 +1,16 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+class TiltShiftAdjuster extends ProgressAdjuster {
+    TiltShiftAdjuster(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+    }
+
+    /**
+     * Both setters get the same value from -0.3 to 0.3, so they always move together.
+     */
+    @Override
+    public void applyProgress(int progress) {
+        ((jp.co.cyberagent.android.gpuimage.av) this.getFilter()).a(this.scale(progress, -0.3F, 0.3F));
+        ((jp.co.cyberagent.android.gpuimage.av) this.getFilter()).b(this.scale(progress, -0.3F, 0.3F));
+    }
+}

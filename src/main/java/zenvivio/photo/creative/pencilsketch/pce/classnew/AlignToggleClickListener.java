@@ -1,0 +1,45 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.view.View;
+
+import zenvivio.photo.creative.pencilsketch.editor.R;
+
+/** Cycles the text alignment between center, left and right. */
+class AlignToggleClickListener implements View.OnClickListener {
+    /**
+     * Owning text editor screen.
+     */
+    final Pcephotoeditornameca host;
+
+    AlignToggleClickListener(Pcephotoeditornameca pcephotoeditornameca) {
+        host = pcephotoeditornameca;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.textIcon.setBackgroundResource(R.color.backpintpaint);
+        host.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        // The mode goes 1 to 2 to 3 to 1. Any other value leaves the alignment and icon unchanged.
+        if (host.mode == 1) {
+            host.mode = 2;
+            // Gravity 3 is Gravity.LEFT.
+            host.textEditView.setGravity(3);
+            host.textIcon.setImageResource(R.drawable.lftxt);
+        } else if (host.mode == 2) {
+            host.mode = 3;
+            // Gravity 5 is Gravity.RIGHT.
+            host.textEditView.setGravity(5);
+            host.textIcon.setImageResource(R.drawable.fntright);
+        } else if (host.mode == 3) {
+            host.mode = 1;
+            // Gravity 17 is Gravity.CENTER.
+            host.textEditView.setGravity(17);
+            host.textIcon.setImageResource(R.drawable.fntmidls);
+        }
+    }
+}

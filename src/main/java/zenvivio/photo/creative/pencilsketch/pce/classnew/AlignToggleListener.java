@@ -1,0 +1,47 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.view.View;
+
+import zenvivio.photo.creative.pencilsketch.editor.R;
+
+/**
+ * Highlights the alignment button and steps the text alignment on each tap.
+ */
+class AlignToggleListener implements View.OnClickListener {
+    final Pceinstacolgnames activity;
+
+    AlignToggleListener(Pceinstacolgnames pceinstacolgnames) {
+        this.activity = pceinstacolgnames;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.previewImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // Only this button gets the highlighted background; the rest are reset to the unselected
+        // selector.
+        activity.textLayerButton.setBackgroundResource(R.color.backpintpaint);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // Cycles the text alignment: center -> left -> right -> center
+        if (activity.selectedTab == 1) {
+            activity.selectedTab = 2;
+            // Gravity 3 is Gravity.LEFT.
+            activity.textView.setGravity(3);
+            activity.textLayerButton.setImageResource(R.drawable.lftxt);
+        } else if (activity.selectedTab == 2) {
+            activity.selectedTab = 3;
+            // Gravity 5 is Gravity.RIGHT.
+            activity.textView.setGravity(5);
+            activity.textLayerButton.setImageResource(R.drawable.fntright);
+        } else if (activity.selectedTab == 3) {
+            activity.selectedTab = 1;
+            // Gravity 17 is Gravity.CENTER; any selectedTab outside 1 to 3 leaves alignment
+            // unchanged.
+            activity.textView.setGravity(17);
+            activity.textLayerButton.setImageResource(R.drawable.fntmidls);
+        }
+    }
+}

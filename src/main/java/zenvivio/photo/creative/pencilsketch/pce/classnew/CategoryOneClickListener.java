@@ -1,0 +1,24 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.view.View;
+
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
+
+/** Handles a click on sticker category one. */
+class CategoryOneClickListener implements View.OnClickListener {
+    /**
+     * Owning screen whose sticker adapter is switched.
+     */
+    final Pcephotoeditornameca host;
+
+    CategoryOneClickListener(Pcephotoeditornameca pcephotoeditornameca) {
+        host = pcephotoeditornameca;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Switches the sticker grid to category one. The adapter must already exist before this
+        // click.
+        host.stickerAdapter.selectCategory(ModeConstants.stickerCategoryOne);
+    }
+}

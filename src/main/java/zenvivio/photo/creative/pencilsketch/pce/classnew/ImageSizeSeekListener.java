@@ -1,0 +1,48 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.widget.SeekBar;
+
+import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
+
+/**
+ * Seek bar listener that records the progress while dragging and re-renders the thumbnail only on
+ * release.
+ */
+class ImageSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final Pcecadnameacts activity;
+
+    ImageSizeSeekListener(Pcecadnameacts pcecadnameacts) {
+        activity = pcecadnameacts;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // A progress of zero is stored as 1 and shows the unprocessed original bitmap instead of
+        // calling applyEffect.
+        if (activity.thumbnailAlpha == 0) {
+            activity.thumbnailAlpha = 1;
+            activity.thumbnail = AppSettings.originalBitmap;
+        } else {
+            activity.thumbnail = activity.applyEffect(AppSettings.originalBitmap, (float) activity.thumbnailAlpha);
+        }
+        // All five cascade images share the same thumbnail bitmap, so they always show the same
+        // frame.
+        activity.cascadeImage1.setImageBitmap(activity.thumbnail);
+        activity.cascadeImage2.setImageBitmap(activity.thumbnail);
+        activity.cascadeImage3.setImageBitmap(activity.thumbnail);
+        activity.cascadeImage4.setImageBitmap(activity.thumbnail);
+        activity.cascadeImage5.setImageBitmap(activity.thumbnail);
+        activity.applyTextureToView(activity.previewImage, activity.selectedTexture, activity.thumbnail);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Only the value is stored here; the bitmap work waits for onStopTrackingTouch to avoid
+        // re-rendering on every step.
+        activity.thumbnailAlpha = i;
+    }
+}

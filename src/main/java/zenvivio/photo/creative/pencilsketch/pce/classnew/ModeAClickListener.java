@@ -1,0 +1,26 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.view.View;
+
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
+
+/**
+ * Switches the sticker adapter to ModeConstants.firstMode. The adapter must already be set on the
+ * activity.
+ */
+class ModeAClickListener implements View.OnClickListener {
+
+    final Pcescrapbokcollagenams activity;
+
+
+    ModeAClickListener(Pcescrapbokcollagenams canvasphotoeditor) {
+        activity = canvasphotoeditor;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        activity.stickerAdapter.setMode(ModeConstants.firstMode);
+    }
+}

@@ -1,0 +1,25 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.view.View;
+
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
+
+/**
+ * Switches the sticker adapter to ModeConstants.sixthMode. The adapter must already be set on the
+ * activity.
+ */
+class ModeFClickListener implements View.OnClickListener {
+
+    final Pcescrapbokcollagenams activity;
+
+
+    ModeFClickListener(Pcescrapbokcollagenams canvasphotoeditor) {
+        activity = canvasphotoeditor;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        activity.stickerAdapter.setMode(ModeConstants.sixthMode);
+    }
+}

@@ -1,0 +1,26 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+class ShadowColorListener3 implements i{
+	
+	final Pcecadnameacts activity;
+
+	ShadowColorListener3(Pcecadnameacts activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(a dialog){
+	}
+
+	@Override
+	public void a(a dialog,int color){
+
+		activity.shadowColor = color;
+		// The blur radius is kept just above zero because a radius of 0 removes the shadow layer.
+		// The shadow sits 3 px left and 3 px down.
+		activity.textEditView.setShadowLayer(0.01f,-3,3,activity.shadowColor);
+	}
+}

@@ -1,0 +1,41 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.view.View;
+
+import zenvivio.photo.creative.pencilsketch.editor.R;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
+
+class StylesTabClickListener implements View.OnClickListener{
+	
+	final Pcecadnameacts activity;
+
+	StylesTabClickListener(Pcecadnameacts activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Every tab is reset to the default selector, and then shadowColorTab alone gets the
+		// highlight color, marking it active.
+		activity.imageTab.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.styleTab.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.shadowColorTab.setBackgroundResource(R.color.backpintpaint);
+		activity.backColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.textTab.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
+		// The keyboard is hidden, only oldFilterGrid and bottomLayout stay visible, and a new
+		// ShapeAdapter over ModeConstants.items is built on every click.
+		Pcecadnameacts.hideKeyboard(activity,activity.textEditView);
+		activity.fontGrid.setVisibility(View.GONE);
+		activity.colorTextureGrid.setVisibility(View.GONE);
+		activity.colorGrid.setVisibility(View.GONE);
+		activity.oldFilterGrid.setVisibility(View.VISIBLE);
+		activity.linkLayout.setVisibility(View.GONE);
+		activity.bottomLayout.setVisibility(View.VISIBLE);
+		activity.shapeAdapter = new ShapeAdapter(activity,
+				R.layout.loadxasdc1, ModeConstants.items,activity);
+		activity.oldFilterGrid.setAdapter(activity.shapeAdapter);
+	}
+}

@@ -1,0 +1,21 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.view.View;
+
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
+
+/**
+ * Swaps the sticker adapter to the sixth item set.
+ */
+class ToolFClickListener implements View.OnClickListener {
+    final Pceinstacolgnames activity;
+
+    ToolFClickListener(Pceinstacolgnames pceinstacolgnames) {
+        this.activity = pceinstacolgnames;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.setItems(ModeConstants.sixthItems);
+    }
+}

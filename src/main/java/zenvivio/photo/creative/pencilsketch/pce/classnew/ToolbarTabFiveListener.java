@@ -1,0 +1,41 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.view.View;
+
+import zenvivio.photo.creative.pencilsketch.editor.R;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
+
+/** Handles a toolbar tab click. */
+class ToolbarTabFiveListener implements View.OnClickListener {
+    /**
+     * Owning text editor screen.
+     */
+    final Pcephotoeditornameca host;
+
+    ToolbarTabFiveListener(Pcephotoeditornameca pcephotoeditornameca) {
+        host = pcephotoeditornameca;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the shadow-color icon keeps the highlight.
+        host.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
+        host.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcephotoeditornameca.hideKeyboard(host, host.textEditView);
+        host.fontGrid.setVisibility(View.GONE);
+        host.shadowColorGrid.setVisibility(View.GONE);
+        host.colorGrid.setVisibility(View.GONE);
+        host.filterGrid.setVisibility(View.VISIBLE);
+        host.fontLayout.setVisibility(View.GONE);
+        host.boldLayout.setVisibility(View.VISIBLE);
+        // A new adapter is built on every click and replaces the one in backgroundAdapter.
+        host.backgroundAdapter = new ShapeAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
+        host.filterGrid.setAdapter(host.backgroundAdapter);
+    }
+}

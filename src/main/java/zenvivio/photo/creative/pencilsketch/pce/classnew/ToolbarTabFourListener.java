@@ -1,0 +1,41 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.view.View;
+
+import zenvivio.photo.creative.pencilsketch.editor.R;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.EffectAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
+
+/** Handles a toolbar tab click. */
+class ToolbarTabFourListener implements View.OnClickListener {
+    /**
+     * Owning text editor screen.
+     */
+    final Pcephotoeditornameca host;
+
+    ToolbarTabFourListener(Pcephotoeditornameca pcephotoeditornameca) {
+        host = pcephotoeditornameca;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the back-color icon keeps the highlight.
+        host.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.backColorIcon.setBackgroundResource(R.color.backpintpaint);
+        host.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcephotoeditornameca.hideKeyboard(host, host.textEditView);
+        host.fontGrid.setVisibility(View.GONE);
+        host.shadowColorGrid.setVisibility(View.GONE);
+        host.colorGrid.setVisibility(View.VISIBLE);
+        host.filterGrid.setVisibility(View.GONE);
+        host.fontLayout.setVisibility(View.VISIBLE);
+        host.boldLayout.setVisibility(View.GONE);
+        // The adapter is recreated on each click and stored in the host field named styleAdapter.
+        host.styleAdapter = new EffectAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
+        host.colorGrid.setAdapter(host.styleAdapter);
+    }
+}

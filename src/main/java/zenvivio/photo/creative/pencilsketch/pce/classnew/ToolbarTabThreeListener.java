@@ -1,0 +1,41 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.view.View;
+
+import zenvivio.photo.creative.pencilsketch.editor.R;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.FontListAdapter;
+
+/** Handles a toolbar tab click. */
+class ToolbarTabThreeListener implements View.OnClickListener {
+    /**
+     * Owning text editor screen.
+     */
+    final Pcephotoeditornameca host;
+
+    ToolbarTabThreeListener(Pcephotoeditornameca pcephotoeditornameca) {
+        host = pcephotoeditornameca;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the style icon keeps the highlight, so one tab looks selected.
+        host.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.styleIcon.setBackgroundResource(R.color.backpintpaint);
+        host.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcephotoeditornameca.hideKeyboard(host, host.textEditView);
+        host.fontGrid.setVisibility(View.VISIBLE);
+        host.shadowColorGrid.setVisibility(View.GONE);
+        host.colorGrid.setVisibility(View.GONE);
+        host.filterGrid.setVisibility(View.GONE);
+        host.fontLayout.setVisibility(View.GONE);
+        host.boldLayout.setVisibility(View.GONE);
+        // This is a font list held in the field named colorAdapter. It is rebuilt on each click
+        // from host.fontPaths.
+        host.colorAdapter = new FontListAdapter(host, R.layout.loadasdz1, host.fontPaths, host);
+        host.fontGrid.setAdapter(host.colorAdapter);
+    }
+}

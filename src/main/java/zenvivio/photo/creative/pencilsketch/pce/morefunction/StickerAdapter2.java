@@ -1,0 +1,73 @@
+package zenvivio.photo.creative.pencilsketch.pce.morefunction;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import zenvivio.photo.creative.pencilsketch.editor.R;
+
+/**
+ * Grid of drawable resources. Each cell reports its resource id when clicked.
+ */
+public class StickerAdapter2 extends BaseAdapter{
+	Context context;
+	StickerOperationListener listener;
+	private int columns;
+	private int ids[];
+	private d_2 options;
+	private g_2 loader;
+
+	public StickerAdapter2(Context context, int columns, int ids[], StickerOperationListener listener) {
+		this.context = context;
+		this.listener = listener;
+		this.columns = columns;
+		this.ids = ids;
+		loader =g_2.a();
+		options=new f_2().b(R.drawable.imloders)
+				.d(android.R.drawable.ic_menu_gallery)
+				.c(android.R.drawable.ic_menu_gallery).a();
+	}
+
+	@Override
+	public int getCount() {
+		return ids.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View view = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
+		ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
+		// The view id holds the resource id so the click listener can report it.
+		imageView.setId(ids[position]);
+		loader.a("drawable://" + ids[position], imageView, options);
+		imageView.setOnClickListener(new ImageSwatchClickListener(this, imageView));
+		return view;
+	}
+
+	/**
+	 * Replaces the whole id array and redraws the grid; getCount follows the new length.
+	 */
+	public void setIds(int ids[]) {
+		this.ids = ids;
+		notifyDataSetChanged();
+	}
+}

@@ -1,0 +1,109 @@
+package zenvivio.photo.creative.pencilsketch.pce.papersketchs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import java.util.Calendar;
+
+import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
+import zenvivio.photo.creative.pencilsketch.editor.Polaitosdosio1;
+import zenvivio.photo.creative.pencilsketch.editor.R;
+
+public class CropAndSaveTask extends AsyncTask {
+
+    private Context context;
+    private int width;
+    private int height;
+    private Bitmap bitmap;
+
+    final Mainartises host;
+
+    @Override
+    protected Object doInBackground(Object... args0) {
+        // The cast holds only because the task is executed with no arguments or Void values.
+        // processImage ignores them either way.
+        return processImage((Void[]) args0);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        launchPreview((Void) result);
+    }
+
+    public CropAndSaveTask(Mainartises activivty, Context context, Bitmap resultBitmap) {
+        this.host = activivty;
+        this.context = context;
+        this.width = resultBitmap.getWidth();
+        this.height = resultBitmap.getHeight();
+        this.bitmap = resultBitmap;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    protected Void processImage(Void... voids) {
+        // A zero-sized bitmap skips cropping and leaves AppSettings.imageName unchanged.
+        if (this.width != 0 && this.height != 0) {
+            this.bitmap = cropTransparentBorder(this.bitmap);
+            // The name is the app name plus the current time in milliseconds, so saves made in
+            // different milliseconds get distinct names.
+            AppSettings.imageName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+        }
+        return null;
+    }
+
+    protected void launchPreview(Void result) {
+        if (this.host.loadingDialog != null) {
+            this.host.loadingDialog.dismiss();
+        }
+        // These static settings are set before startActivity so the preview activity can read them
+        // when it starts.
+        AppSettings.screenMode = 2;
+        Intent intent = new Intent(this.context, Polaitosdosio1.class);
+        AppSettings.resultFlag = 1;
+        this.context.startActivity(intent);
+        this.host.showAd();
+        super.onPostExecute(result);
+    }
+
+    // Shrinks the bitmap to the bounding box of its non-transparent pixels.
+    private Bitmap cropTransparentBorder(Bitmap ppBitmap) {
+        // Mins start at the full size and maxes at 0 so the first content pixel replaces both.
+        int minx = ppBitmap.getWidth();
+        int maxx = 0;
+        int miny = ppBitmap.getHeight();
+        int maxy = 0;
+        for (int i = 0; i < ppBitmap.getWidth(); i++) {
+            for (int j = 0; j < ppBitmap.getHeight(); j++) {
+                // Only a pixel whose ARGB int is exactly 0 counts as empty. A transparent pixel
+                // that keeps colour bits counts as content.
+                if (ppBitmap.getPixel(i, j) != 0) {
+                    if (miny > j) {
+                        miny = j;
+                    }
+                    if (maxy < j) {
+                        maxy = j;
+                    }
+                    if (minx > i) {
+                        minx = i;
+                    }
+                    if (maxx < i) {
+                        maxx = i;
+                    }
+                }
+            }
+        }
+        int wCrop = maxx - minx;
+        int hCrop = maxy - miny;
+        // A fully empty bitmap leaves minx above maxx, so the sizes go negative. Content in a
+        // single row or column gives a size of 0. Both cases return the input uncropped.
+        if (wCrop <= 0 || hCrop <= 0) {
+            return ppBitmap;
+        }
+        return Bitmap.createBitmap(ppBitmap, minx, miny, wCrop, hCrop);
+    }
+}
