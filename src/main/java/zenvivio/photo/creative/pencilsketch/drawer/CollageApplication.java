@@ -2,6 +2,9 @@ package zenvivio.photo.creative.pencilsketch.drawer;
 
 import android.app.Application;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import zenvivio.photo.creative.pencilsketch.editor.R;
 
 /**
@@ -65,4 +68,13 @@ public class CollageApplication extends Application {
     public static int dslrBanner = R.drawable.dslrbanner;
     public static int dslrIcon = R.drawable.dslrcamera512;
 
+    /**
+     * The sticker, font and photo grids load their thumbnails through the image loader, which
+     * must be set up once before any screen opens.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
 }

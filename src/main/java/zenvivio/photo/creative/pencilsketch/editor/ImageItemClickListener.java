@@ -19,8 +19,8 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
         Intent intent = new Intent(activity, Polaitosdosib1.class);
         // The position must index activity.imageItems; a list changed after the adapter was built
         // can throw here.
-        AppSettings.selectedImagePath = ((ImageItem) activity.imageItems.get(position)).getSecond();
-        intent.putExtra("imgPath", ((ImageItem) activity.imageItems.get(position)).getSecond());
+        AppSettings.creationPath = ((StringPair) activity.imageItems.get(position)).getSecond();
+        intent.putExtra("imgPath", ((StringPair) activity.imageItems.get(position)).getSecond());
         activity.startActivity(intent);
     }
 }

@@ -652,7 +652,7 @@ public class Polaitosdosie1 extends Activity implements
 
                             // The loaded bitmap goes into shared state for the crop and editor
                             // screens to pick up.
-                            AppSettings.selectedBitmap =   BitmapLoader.loadScaledBitmap(this,reqWidth,reqHeight, true, null, picturePath);
+                            AppSettings.sourceBitmap =   BitmapLoader.loadScaledBitmap(this,reqWidth,reqHeight, true, null, picturePath);
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -661,7 +661,7 @@ public class Polaitosdosie1 extends Activity implements
                             return;
                         }
                         // The crop step gets the same "path" extra that was just loaded into
-                        // AppSettings.selectedBitmap.
+                        // AppSettings.sourceBitmap.
                         Uri selectedImage = Uri.parse(result.getStringExtra("path"));
                         startCrop(selectedImage);
                     }

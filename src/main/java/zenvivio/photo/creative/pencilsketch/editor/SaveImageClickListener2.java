@@ -14,7 +14,7 @@ class SaveImageClickListener2 implements View.OnClickListener {
         // Locked before capture so the sticker controls are kept out of the saved bitmap.
         host.stickerView.setLocked(true);
         // Kept in a shared static so saveImage can read it.
-        AppSettings.capturedBitmap = host.captureEditorBitmap();
+        AppSettings.finalBitmap = host.captureEditorBitmap();
         host.saveImage();
     }
 }

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Play Services Ads (not the real SDK): a banner that never loads anything.
+ * It only keeps the layouts inflating and the lifecycle calls of the screens harmless.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
+}
