@@ -10,11 +10,12 @@ import android.graphics.Bitmap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 @Implements(GPUImageView.class)
-public class ShadowGPUImageView {
+public class ShadowGPUImageView extends ShadowViewGroup {
 
     @RealObject
     private GPUImageView realView;

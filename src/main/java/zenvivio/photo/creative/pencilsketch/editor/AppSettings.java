@@ -58,8 +58,9 @@ public class AppSettings {
     public static int[] styleIds = {R.drawable.mainpainbg1, R.drawable.mainpainbg2,
             R.drawable.mainpainbg3, R.drawable.mainpainbg4, R.drawable.mainpainbg5,
             R.drawable.mainpainbg6};
-    public static int[] thumbnailIds = {R.drawable.backgroundbig01, R.drawable.backgroundbig02,
-            R.drawable.backgroundbig03, R.drawable.backgroundbig04, R.drawable.backgroundbig05};
+    /** Texture masks of the collage screens' texture rows: the photo shows where they are opaque. */
+    public static int[] thumbnailIds = {R.drawable.whitenone, R.drawable.textureshape01,
+            R.drawable.textureshape02, R.drawable.textureshape03, R.drawable.textureshape04};
 
     public static boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context

@@ -16,6 +16,6 @@ class BackgroundOneClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-	    activity.setBackgroundImage(R.drawable.backgroundbig01);
+	    activity.applyBackground(R.drawable.backgroundbig01);
     }
 }

@@ -16,6 +16,6 @@ class BackgroundThreeClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-	    activity.setBackgroundImage(R.drawable.backgroundbig03);
+	    activity.applyBackground(R.drawable.backgroundbig03);
     }
 }

@@ -16,6 +16,6 @@ class BackgroundTwoClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-	    activity.setBackgroundImage(R.drawable.backgroundbig02);
+	    activity.applyBackground(R.drawable.backgroundbig02);
     }
 }

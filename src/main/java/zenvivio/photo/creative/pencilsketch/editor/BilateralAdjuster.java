@@ -10,6 +10,6 @@ class BilateralAdjuster extends ProgressAdjuster {
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.cw) this.getFilter()).a(this.scale(progress, 2000.0F, 8000.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter) this.getFilter()).setTemperature(this.scale(progress, 2000.0F, 8000.0F));
     }
 }

@@ -10,6 +10,6 @@ class BrightnessAdjuster extends ProgressAdjuster {
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.af) this.getFilter()).a(this.scale(progress, -10.0F, 10.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter) this.getFilter()).setExposure(this.scale(progress, -10.0F, 10.0F));
     }
 }

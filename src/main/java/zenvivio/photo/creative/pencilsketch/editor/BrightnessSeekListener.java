@@ -20,7 +20,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (activity.filterAdjuster != null) {
             activity.filterAdjuster.adjust(progress);
         }
-        activity.gpuImageView.a();
+        activity.gpuImageView.requestRender();
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {
@@ -37,14 +37,14 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
             float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
             activity.gpuImageView.setRatio(ratio);
             activity.gpuImageView.setImage(bitmap);
-            activity.gpuImageView.a();
+            activity.gpuImageView.requestRender();
             activity.contentLayout.addView(activity.gpuImageView);
         }
         FilterType filterType = FilterType.BRIGHTNESS;
         // The new BRIGHTNESS filter starts from the captured image, so earlier adjustments are
         // kept.
         activity.applyFilter(FilterFactory.create(activity, filterType));
-        activity.gpuImageView.a();
+        activity.gpuImageView.requestRender();
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {

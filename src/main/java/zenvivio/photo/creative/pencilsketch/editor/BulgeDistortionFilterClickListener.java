@@ -16,6 +16,6 @@ class BulgeDistortionFilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.setCurrentFilter(FilterFactory.create(this.activity, FilterType.BULGE_DISTORTION));
-        this.activity.previewView.refresh();
+        this.activity.previewView.requestRender();
     }
 }

@@ -9,9 +9,9 @@ import android.view.View;
 class CancelCropDialogListener implements View.OnClickListener {
 
     private final Dialog dialog;
-    final CropActivity activity;
+    final Polaitosdosit1 activity;
 
-    CancelCropDialogListener(CropActivity cropActivity, Dialog dialog) {
+    CancelCropDialogListener(Polaitosdosit1 cropActivity, Dialog dialog) {
         activity = cropActivity;
         this.dialog = dialog;
     }

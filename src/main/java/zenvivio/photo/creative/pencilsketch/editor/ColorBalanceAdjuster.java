@@ -10,6 +10,6 @@ class ColorBalanceAdjuster extends ProgressAdjuster {
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.bb) this.getFilter()).a(0.0F, this.scale(progress, 0.0F, 1.0F), 1.0F);
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageLevelsFilter) this.getFilter()).setMin(0.0F, this.scale(progress, 0.0F, 1.0F), 1.0F);
     }
 }

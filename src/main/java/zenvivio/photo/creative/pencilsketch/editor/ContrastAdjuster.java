@@ -6,10 +6,10 @@ class ContrastAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 5 and passed to a.
+     * Progress is scaled into 0 to 5 and passed to setLineSize.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.h) this.getFilter()).a(this.scale(progress, 0.0F, 5.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImage3x3TextureSamplingFilter) this.getFilter()).setLineSize(this.scale(progress, 0.0F, 5.0F));
     }
 }

@@ -20,7 +20,7 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (activity.filterAdjuster != null) {
             activity.filterAdjuster.adjust(progress);
         }
-        activity.gpuImageView.a();
+        activity.gpuImageView.requestRender();
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {
@@ -37,13 +37,13 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
             float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
             activity.gpuImageView.setRatio(ratio);
             activity.gpuImageView.setImage(bitmap);
-            activity.gpuImageView.a();
+            activity.gpuImageView.requestRender();
             activity.contentLayout.addView(activity.gpuImageView);
         }
         FilterType filterType = FilterType.CONTRAST;
         // The new CONTRAST filter starts from the captured image, so earlier adjustments are kept.
         activity.applyFilter(FilterFactory.create(activity, filterType));
-        activity.gpuImageView.a();
+        activity.gpuImageView.requestRender();
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 class CropRatio43Listener implements View.OnClickListener {
 
-    final CropActivity activity;
+    final Polaitosdosit1 activity;
 
-    CropRatio43Listener(CropActivity cropActivity) {
+    CropRatio43Listener(Polaitosdosit1 cropActivity) {
         activity = cropActivity;
     }
 

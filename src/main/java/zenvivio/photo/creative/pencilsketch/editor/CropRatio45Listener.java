@@ -4,9 +4,9 @@ import android.view.View;
 
 class CropRatio45Listener implements View.OnClickListener {
 
-    final CropActivity activity;
+    final Polaitosdosit1 activity;
 
-    CropRatio45Listener(CropActivity cropActivity) {
+    CropRatio45Listener(Polaitosdosit1 cropActivity) {
         activity = cropActivity;
     }
 

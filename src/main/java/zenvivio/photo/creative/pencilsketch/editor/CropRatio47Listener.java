@@ -4,9 +4,9 @@ import android.view.View;
 
 class CropRatio47Listener implements View.OnClickListener {
 
-    final CropActivity activity;
+    final Polaitosdosit1 activity;
 
-    CropRatio47Listener(CropActivity cropActivity) {
+    CropRatio47Listener(Polaitosdosit1 cropActivity) {
         activity = cropActivity;
     }
 

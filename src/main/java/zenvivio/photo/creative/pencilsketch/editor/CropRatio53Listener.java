@@ -4,9 +4,9 @@ import android.view.View;
 
 class CropRatio53Listener implements View.OnClickListener {
 
-    final CropActivity activity;
+    final Polaitosdosit1 activity;
 
-    CropRatio53Listener(CropActivity cropActivity) {
+    CropRatio53Listener(Polaitosdosit1 cropActivity) {
         activity = cropActivity;
     }
 

@@ -9,9 +9,9 @@ import android.view.View;
 class DismissCropDialogListener implements View.OnClickListener {
 
     private final Dialog dialog;
-    final CropActivity activity;
+    final Polaitosdosit1 activity;
 
-    DismissCropDialogListener(CropActivity cropActivity, Dialog dialog) {
+    DismissCropDialogListener(Polaitosdosit1 cropActivity, Dialog dialog) {
         activity = cropActivity;
         this.dialog = dialog;
     }

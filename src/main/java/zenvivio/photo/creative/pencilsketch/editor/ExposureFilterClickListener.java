@@ -16,6 +16,6 @@ class ExposureFilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.setCurrentFilter(FilterFactory.create(this.activity, FilterType.EXPOSURE));
-        this.activity.previewView.refresh();
+        this.activity.previewView.requestRender();
     }
 }

@@ -16,6 +16,6 @@ class FalseColorFilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.setCurrentFilter(FilterFactory.create(this.activity, FilterType.FALSE_COLOR));
-        this.activity.previewView.refresh();
+        this.activity.previewView.requestRender();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Switches the host's mode switcher to FILTER_A on click.
+ * Shows the FILTER_A stickers in the host's sticker grid on click.
  */
 class FilterAClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
@@ -16,6 +16,6 @@ class FilterAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.modeSwitcher.setMode(ModeConstants.FILTER_A);
+        host.stickerAdapter.setIds(ModeConstants.FILTER_A);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Switches the host's mode switcher to FILTER_B on click.
+ * Shows the FILTER_B stickers in the host's sticker grid on click.
  */
 class FilterBClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
@@ -16,6 +16,6 @@ class FilterBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.modeSwitcher.setMode(ModeConstants.FILTER_B);
+        host.stickerAdapter.setIds(ModeConstants.FILTER_B);
     }
 }

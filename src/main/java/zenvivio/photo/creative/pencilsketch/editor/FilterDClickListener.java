@@ -5,7 +5,7 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Switches the host's mode switcher to FILTER_D on click.
+ * Shows the FILTER_D stickers in the host's sticker grid on click.
  */
 class FilterDClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
@@ -16,6 +16,6 @@ class FilterDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.modeSwitcher.setMode(ModeConstants.FILTER_D);
+        host.stickerAdapter.setIds(ModeConstants.FILTER_D);
     }
 }

@@ -6,10 +6,10 @@ class GlowAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 1 and passed to b, not a.
+     * Progress is scaled into 0 to 1 and passed to setRadius.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.as) this.getFilter()).b(this.scale(progress, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageGlassSphereFilter) this.getFilter()).setRadius(this.scale(progress, 0.0F, 1.0F));
     }
 }

@@ -6,10 +6,10 @@ class GrayscaleAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 1 and passed to a.
+     * Progress is scaled into 0 to 1 and passed to setVignetteStart.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.cu) this.getFilter()).a(this.scale(progress, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter) this.getFilter()).setVignetteStart(this.scale(progress, 0.0F, 1.0F));
     }
 }

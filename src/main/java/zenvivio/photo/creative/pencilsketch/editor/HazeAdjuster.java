@@ -6,10 +6,10 @@ class HazeAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 2 and passed to b.
+     * Progress is scaled into 0 to 2 and passed to setAngle.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.ci) this.getFilter()).b(this.scale(progress, 0.0F, 2.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageSwirlFilter) this.getFilter()).setAngle(this.scale(progress, 0.0F, 2.0F));
     }
 }

@@ -6,11 +6,11 @@ class HighlightShadowAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * b and a receive the identical 0 to 1 value, and b is set first.
+     * setShadows and setHighlights receive the identical 0 to 1 value, and shadows are set first.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.aw) this.getFilter()).b(this.scale(progress, 0.0F, 1.0F));
-        ((jp.co.cyberagent.android.gpuimage.aw) this.getFilter()).a(this.scale(progress, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter) this.getFilter()).setShadows(this.scale(progress, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter) this.getFilter()).setHighlights(this.scale(progress, 0.0F, 1.0F));
     }
 }

@@ -6,10 +6,10 @@ class HueAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 360 and passed to a.
+     * Progress is scaled into 0 to 360 and passed to setHue.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.ay) this.getFilter()).a(this.scale(progress, 0.0F, 360.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter) this.getFilter()).setHue(this.scale(progress, 0.0F, 360.0F));
     }
 }

@@ -10,6 +10,6 @@ class KuwaharaAdjuster extends ProgressAdjuster {
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.bo) this.getFilter()).a(this.scale(progress, 1, 50));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter) this.getFilter()).setColorLevels(this.scale(progress, 1, 50));
     }
 }

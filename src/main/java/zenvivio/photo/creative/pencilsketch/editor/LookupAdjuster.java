@@ -6,10 +6,10 @@ class LookupAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * The range, -4 to 4, is symmetric around zero and passed to a.
+     * The range, -4 to 4, is symmetric around zero and passed to setSharpness.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.ca) this.getFilter()).a(this.scale(progress, -4.0F, 4.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter) this.getFilter()).setSharpness(this.scale(progress, -4.0F, 4.0F));
     }
 }

@@ -6,10 +6,10 @@ class OpacityAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 1 and passed to a.
+     * Progress is scaled into 0 to 1 and passed to setMix.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.ab) this.getFilter()).a(this.scale(progress, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageDissolveBlendFilter) this.getFilter()).setMix(this.scale(progress, 0.0F, 1.0F));
     }
 }

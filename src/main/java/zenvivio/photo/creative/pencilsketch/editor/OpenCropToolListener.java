@@ -5,9 +5,9 @@ import android.view.View;
 
 class OpenCropToolListener implements View.OnClickListener {
 
-    final EditorActivity activity;
+    final Polaitosdosip1 activity;
 
-    OpenCropToolListener(EditorActivity editorActivity) {
+    OpenCropToolListener(Polaitosdosip1 editorActivity) {
         activity = editorActivity;
     }
 
@@ -16,7 +16,7 @@ class OpenCropToolListener implements View.OnClickListener {
      * been measured yet.
      */
     public void onClick(View view) {
-        Intent intent = new Intent(activity, CropActivity.class);
+        Intent intent = new Intent(activity, Polaitosdosit1.class);
         intent.putExtra("forcal", activity.calRelativeLayout.getHeight());
         activity.startActivity(intent);
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Starts Polaitosdosir1 over the host; the host is not finished.
+ * Starts AdjustActivity over the host; the host is not finished.
  */
 class OpenFirstActivityClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
@@ -15,6 +15,6 @@ class OpenFirstActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.startActivity(new Intent(host, Polaitosdosir1.class));
+        host.startActivity(new Intent(host, AdjustActivity.class));
     }
 }

@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Click handler that opens FrameActivity from the editor; it passes no extras, so FrameActivity
- * gets only the intent itself.
+ * Click handler that opens the frame screen Polaitosdosik1 from the editor; it passes no extras,
+ * so that screen gets only the intent itself.
  */
 class OpenFirstToolListener implements View.OnClickListener {
 
-    final EditorActivity activity;
+    final Polaitosdosip1 activity;
 
-    OpenFirstToolListener(EditorActivity editorActivity) {
+    OpenFirstToolListener(Polaitosdosip1 editorActivity) {
         activity = editorActivity;
     }
 
     public void onClick(View view) {
-        activity.startActivity(new Intent(activity, FrameActivity.class));
+        activity.startActivity(new Intent(activity, Polaitosdosik1.class));
     }
 }

@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Click handler that opens OverlayActivity from the editor with a plain intent that carries no
- * extras.
+ * Click handler that opens the overlay screen Polaitosdosiv1 from the editor with a plain intent
+ * that carries no extras.
  */
 class OpenFourthToolListener implements View.OnClickListener {
 
-    final EditorActivity activity;
+    final Polaitosdosip1 activity;
 
-    OpenFourthToolListener(EditorActivity editorActivity) {
+    OpenFourthToolListener(Polaitosdosip1 editorActivity) {
         activity = editorActivity;
     }
 
     public void onClick(View view) {
-        activity.startActivity(new Intent(activity, OverlayActivity.class));
+        activity.startActivity(new Intent(activity, Polaitosdosiv1.class));
     }
 }

@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Click handler that opens SecondToolActivity from the editor with a plain intent that carries no
- * extras.
+ * Click handler that opens the rotate and flip screen Polaitosdosin1 from the editor with a plain
+ * intent that carries no extras.
  */
 class OpenSecondToolListener implements View.OnClickListener {
 
-    final EditorActivity activity;
+    final Polaitosdosip1 activity;
 
-    OpenSecondToolListener(EditorActivity editorActivity) {
+    OpenSecondToolListener(Polaitosdosip1 editorActivity) {
         activity = editorActivity;
     }
 
     public void onClick(View view) {
-        activity.startActivity(new Intent(activity, SecondToolActivity.class));
+        activity.startActivity(new Intent(activity, Polaitosdosin1.class));
     }
 }

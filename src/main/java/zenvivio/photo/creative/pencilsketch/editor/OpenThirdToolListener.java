@@ -5,13 +5,13 @@ import android.view.View;
 
 /**
  * Click handler that opens FilterActivity; that screen hands its result back through
- * EditorActivity.sharedBitmap.
+ * Polaitosdosip1.sharedBitmap.
  */
 class OpenThirdToolListener implements View.OnClickListener {
 
-    final EditorActivity activity;
+    final Polaitosdosip1 activity;
 
-    OpenThirdToolListener(EditorActivity editorActivity) {
+    OpenThirdToolListener(Polaitosdosip1 editorActivity) {
         activity = editorActivity;
     }
 

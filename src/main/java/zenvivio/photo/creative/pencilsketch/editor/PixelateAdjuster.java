@@ -10,6 +10,6 @@ class PixelateAdjuster extends ProgressAdjuster {
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.bn) this.getFilter()).a(this.scale(progress, 1.0F, 100.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter) this.getFilter()).setPixel(this.scale(progress, 1.0F, 100.0F));
     }
 }

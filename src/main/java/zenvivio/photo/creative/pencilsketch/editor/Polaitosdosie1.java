@@ -700,7 +700,7 @@ public class Polaitosdosie1 extends Activity implements
         // The drawer is built here, at the end of onCreate. myslider and the drawer rows toggle
         // it, so it does not exist before this point.
         popupHelper = new SlidingDrawerLayout(Polaitosdosie1.this);
-        popupHelper.setContentLayout(R.layout.loadxasdw1);
+        popupHelper.inflateContent(R.layout.loadxasdw1);
 
         rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);

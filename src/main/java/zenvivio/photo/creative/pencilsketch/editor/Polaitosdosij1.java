@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import zenvivio.photo.creative.pencilsketch.drawer.CollageApplication;
@@ -153,7 +153,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 
         filterButton9.setOnClickListener(new RgbClickListener(this));
 
-        filterButton10.setOnClickListener(new MonochromeClickListener(this));
+        filterButton10.setOnClickListener(new MonochromeFilterClickListener(this));
 
         filterButton11.setOnClickListener(new WhiteBalanceClickListener(this));
 
@@ -171,15 +171,15 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 
         filterButton18.setOnClickListener(new RgbDilationClickListener(this));
 
-        filterButton19.setOnClickListener(new ToonClickListener(this));
+        filterButton19.setOnClickListener(new ToonFilterClickListener(this));
 
-        filterButton20.setOnClickListener(new BulgeDistortionClickListener(this));
+        filterButton20.setOnClickListener(new BulgeDistortionFilterClickListener(this));
 
-        filterButton21.setOnClickListener(new ExposureClickListener(this));
+        filterButton21.setOnClickListener(new ExposureFilterClickListener(this));
 
-        filterButton22.setOnClickListener(new SwirlClickListener(this));
+        filterButton22.setOnClickListener(new SwirlFilterClickListener(this));
 
-        filterButton23.setOnClickListener(new FalseColorClickListener(this));
+        filterButton23.setOnClickListener(new FalseColorFilterClickListener(this));
 
         filterButton24.setOnClickListener(new ColorBalanceClickListener(this));
 
@@ -455,7 +455,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         filterAdjuster.adjust(intensitySlider.getProgress());
         // This runs last, after the filter has its parameters, so the preview is redrawn with the
         // adjusted values.
-        previewView.a();
+        previewView.requestRender();
     }
 
     /**

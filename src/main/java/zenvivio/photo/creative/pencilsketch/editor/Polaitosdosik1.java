@@ -41,13 +41,6 @@ import zenvivio.photo.creative.pencilsketch.drawer.SlidingDrawerLayout;
  */
 public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 
-	// Assembled from string segments kept in several classes.
-	public static String appIdentifier = new StringBuilder(
-			String.valueOf(StringPair.tag)).append(Polaitosdosib1.segment)
-			.append(IdentifierSegment.segment).append(Polaitosdosid1.segment)
-			.append(Polaitosdosie1.segment)
-			.toString();
-
 	ImageView centerImageView;
 	private Button saveButton, compressButton, frame1Button, frame2Button,
 			frame3Button, frame4Button, frame5Button, frame6Button,

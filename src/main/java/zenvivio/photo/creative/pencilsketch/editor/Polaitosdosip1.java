@@ -648,14 +648,14 @@ public static Bitmap captureViewBitmap(View view)
 
 
 	@Override
-	public void onStickerAdded(int stickerId) {
+	public void onColorSelected(int stickerId) {
 	
 	
 	
 	}
 	
 	@Override
-	public void onStickerRemoved(int stickerId) {
+	public void onDrawableSelected(int stickerId) {
 	
 	
 	
@@ -677,15 +677,15 @@ public static Bitmap captureViewBitmap(View view)
 	}
 
 	@Override
-	public void onTextColorChanged(int selectedColor) {
+	public void onStickerColorSelected(int selectedColor) {
 	
 	// This exact color value is reserved as a marker in the color grid. Picking it opens the free
 	// color picker, starting at red, instead of applying the value directly to the preview text.
 	if(Color.parseColor("#123123")==selectedColor ){
 	
 	
-	AmbilWarnaDialog colorPicker=new AmbilWarnaDialog(Polaitosdosip1.this, Color.RED, true, new TextColorPickListener(this));
-	colorPicker.d();
+	AmbilWarnaDialog colorPicker=new AmbilWarnaDialog(Polaitosdosip1.this, Color.RED, true, new TextColorPickedListener(this));
+	colorPicker.show();
 	
 	
 	}
@@ -696,7 +696,7 @@ public static Bitmap captureViewBitmap(View view)
 	}
 
 	@Override
-	public void onBackColorChanged(int selectedColor) {
+	public void onEffectColorSelected(int selectedColor) {
 	
 	
 	
@@ -705,8 +705,8 @@ public static Bitmap captureViewBitmap(View view)
 	if(Color.parseColor("#f2f1f0")==selectedColor ){
 	
 	
-	AmbilWarnaDialog colorPicker=new AmbilWarnaDialog(Polaitosdosip1.this, Color.RED, true, new BackgroundColorPickListener(this));
-	colorPicker.d();
+	AmbilWarnaDialog colorPicker=new AmbilWarnaDialog(Polaitosdosip1.this, Color.RED, true, new BackgroundColorPickedListener(this));
+	colorPicker.show();
 	
 	
 	}
@@ -734,14 +734,14 @@ public static Bitmap captureViewBitmap(View view)
 	}
 	
 	@Override
-	public void onShadowColorChanged(int selectedColor) {
+	public void onShapeColorSelected(int selectedColor) {
 	
 	// Shadow colors use the same two markers as the background: one opens the picker, the other
 	// sets the shadow color to 0, which draws no visible shadow.
 	if(Color.parseColor("#f2f1f0")==selectedColor ){
 	
-	AmbilWarnaDialog colorPicker=new AmbilWarnaDialog(Polaitosdosip1.this, Color.RED, true, new ShadowColorPickListener(this));
-	colorPicker.d();
+	AmbilWarnaDialog colorPicker=new AmbilWarnaDialog(Polaitosdosip1.this, Color.RED, true, new ShadowColorPickedListener(this));
+	colorPicker.show();
 	
 	
 	}
@@ -941,12 +941,12 @@ public static Bitmap captureViewBitmap(View view)
 	    	Display display=getWindowManager().getDefaultDisplay();
 		      Point sizePoint=new Point();
 		      display.getSize(sizePoint);
-		      CollageApplication.screenWidth=sizePoint.x;
-		      CollageApplication.screenHeight=sizePoint.y;
+		      CollageApplication.selectedCount=sizePoint.x;
+		      CollageApplication.selectedIndex=sizePoint.y;
 		      
 	    	
 	    	loadingDialog=new SlidingDrawerLayout(this);
-	    	loadingDialog.setMenuLayout(R.layout.loadxasdw1);
+	    	loadingDialog.inflateContent(R.layout.loadxasdw1);
 	    	
 	    	rateLayout=(LinearLayout) findViewById(R.id.liourateaps);
 	    	shareLayout=(LinearLayout) findViewById(R.id.shreaplinouters);
@@ -1042,7 +1042,7 @@ public static Bitmap captureViewBitmap(View view)
 	    	LinearLayout  cancelLayout=(LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
 	    	LinearLayout dialogLayout=(LinearLayout) dialog.findViewById(R.id.libayoiters);
 	    	Button install=(Button) dialog.findViewById(R.id.installnames);
-	    	mainRelativeLayout.getLayoutParams().height=(CollageApplication.screenWidth*90/100);
+	    	mainRelativeLayout.getLayoutParams().height=(CollageApplication.selectedCount*90/100);
 	    	ImageView bannerImageView=(ImageView) dialog.findViewById(R.id.banerimgviwr);
 	    	ImageView iconImage=(ImageView) dialog.findViewById(R.id.imgviews);
 	    	TextView nameText=(TextView) dialog.findViewById(R.id.namtextnames);
@@ -1052,7 +1052,7 @@ public static Bitmap captureViewBitmap(View view)
 	    	iconImage.setImageResource(icon);
 	    	nameText.setText(name);
 	    	infoText.setText(info);
-	    	bannerImageView.getLayoutParams().height=(CollageApplication.screenWidth*50/100);
+	    	bannerImageView.getLayoutParams().height=(CollageApplication.selectedCount*50/100);
 	    	dialogLayout.setOnClickListener(new DismissDialogClickListener2(this, dialog));
 	    	cancelLayout.setOnClickListener(new CloseDialogClickListener(this, dialog));
 	    	install.setOnClickListener(new OpenMarketClickListener(this, dialog, packageName));

@@ -144,8 +144,9 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		bottomLayout.setVisibility(View.VISIBLE);
 
 		bottomLayout.startAnimation(slideUpAnimation);
-		// Both fields point at the same bitmap held in Polaitosdosip1.sharedBitmap. It must be set
+		// These fields point at the same bitmap held in Polaitosdosip1.sharedBitmap. It must be set
 		// before buildOverlayButtons(), which builds its thumbnail from cachedBitmap.
+		previewBitmap = Polaitosdosip1.sharedBitmap;
 		cachedBitmap = Polaitosdosip1.sharedBitmap;
 		sourceBitmap = Polaitosdosip1.sharedBitmap;
 
@@ -171,7 +172,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		overlayButton9.setOnClickListener(new OverlayFilter9Listener(this));
 		overlayButton10.setOnClickListener(new StickerOverlay10Listener(this));
 		overlayButton11.setOnClickListener(new StickerOverlay11Listener(this));
-		overlayButton12.setOnClickListener(new OverlayFilter12Listener(this));
+		overlayButton12.setOnClickListener(new StickerOverlay12Listener(this));
 		overlayButton13.setOnClickListener(new StickerOverlay13Listener(this));
 		overlayButton14.setOnClickListener(new OverlayFilter14Listener(this));
 		overlayButton15.setOnClickListener(new OverlayFilter15Listener(this));
@@ -664,6 +665,9 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 
 
 	}
+
+	// Static form of overlayBitmaps, which the overlay listeners and the opacity bar call.
+	static Bitmap overlayBitmaps(Polaitosdosiv1 a, Bitmap bmp1, Bitmap bmp2, int opacity) {return a.overlayBitmaps(bmp1, bmp2, opacity);}
 
 	/**
 	 * Draws bmp2 over bmp1 into a new ARGB_8888 bitmap the size of bmp1. Both layers are stretched

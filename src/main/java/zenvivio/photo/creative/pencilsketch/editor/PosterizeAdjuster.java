@@ -6,10 +6,10 @@ class PosterizeAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 2 and passed to a.
+     * Progress is scaled into 0 to 2 and passed to setIntensity.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.bz) this.getFilter()).a(this.scale(progress, 0.0F, 2.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter) this.getFilter()).setIntensity(this.scale(progress, 0.0F, 2.0F));
     }
 }

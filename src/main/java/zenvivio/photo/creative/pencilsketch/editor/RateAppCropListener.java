@@ -14,9 +14,9 @@ class RateAppCropListener implements View.OnClickListener {
 
     private final Dialog dialog;
     private final String appId;
-    final CropActivity activity;
+    final Polaitosdosit1 activity;
 
-    RateAppCropListener(CropActivity cropActivity, Dialog dialog, String appId) {
+    RateAppCropListener(Polaitosdosit1 cropActivity, Dialog dialog, String appId) {
         activity = cropActivity;
         this.dialog = dialog;
         this.appId = appId;

@@ -15,21 +15,21 @@ class ResetStateDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Hide the panels, clear the editing surface and drop the current selection
-        Polaitosdosio1.topPanel.setVisibility(View.GONE);
+        // Hide the panels, clear the editing surface and drop the photo
+        Polaitosdosio1.toolsPanel.setVisibility(View.GONE);
         // Each hidden flag is set together with its panel's visibility, so the two stay
         // consistent.
-        Polaitosdosio1.topPanelHidden = true;
-        Polaitosdosio1.bottomPanel.setVisibility(View.GONE);
-        Polaitosdosio1.bottomPanelHidden = true;
+        Polaitosdosio1.toolsPanelHidden = true;
+        Polaitosdosio1.effectPanel.setVisibility(View.GONE);
+        Polaitosdosio1.effectPanelHidden = true;
         // The static panels and overlay must already be created before this runs.
-        Polaitosdosio1.overlayView.setVisibility(View.INVISIBLE);
+        Polaitosdosio1.undoButton.setVisibility(View.INVISIBLE);
         activity.itemContainer.removeAllViews();
-        activity.backgroundImage.setImageBitmap(null);
-        activity.backgroundLayout.setBackgroundColor(Color.TRANSPARENT);
-        // Clearing the selection after removing all item views leaves nothing pointing to a
+        activity.previewView.setImageBitmap(null);
+        activity.canvasView.setBackgroundColor(Color.TRANSPARENT);
+        // Clearing the photo after removing all item views leaves nothing pointing to a
         // removed view.
-        Polaitosdosio1.currentSelection = null;
+        Polaitosdosio1.photoView = null;
         // The dialog is cancelled only after the editing surface has been fully reset.
         dialog.cancel();
     }

@@ -21,7 +21,7 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (activity.filterAdjuster != null) {
             activity.filterAdjuster.adjust(progress);
         }
-        activity.gpuImageView.a();
+        activity.gpuImageView.requestRender();
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {
@@ -40,14 +40,14 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
             float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
             activity.gpuImageView.setRatio(ratio);
             activity.gpuImageView.setImage(bitmap);
-            activity.gpuImageView.a();
+            activity.gpuImageView.requestRender();
             activity.contentLayout.addView(activity.gpuImageView);
         }
         FilterType filterType = FilterType.SATURATION;
         // The SATURATION filter is applied to the rebuilt base; filterAdjuster is null-checked in
         // onProgressChanged.
         activity.applyFilter(FilterFactory.create(activity, filterType));
-        activity.gpuImageView.a();
+        activity.gpuImageView.requestRender();
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {

@@ -3,7 +3,7 @@ package zenvivio.photo.creative.pencilsketch.editor;
 import android.view.View;
 
 /**
- * Hands the sketch to EditorActivity through a static field before closing this screen.
+ * Hands the sketch to the editor (Polaitosdosip1) through a static field before closing this screen.
  */
 class SaveAndFinishListener implements View.OnClickListener {
 
@@ -14,7 +14,7 @@ class SaveAndFinishListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        EditorActivity.sharedBitmap = activity.resultBitmap;
+        Polaitosdosip1.sharedBitmap = activity.resultBitmap;
         activity.finish();
     }
 }

@@ -15,7 +15,7 @@ class SaveEditedPhotoListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         try {
-            EditorActivity.sharedBitmap = activity.gpuImageView.capture();
+            Polaitosdosip1.sharedBitmap = activity.gpuImageView.capture();
             activity.finish();
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -22,7 +22,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     private int width;
     private int height;
     private boolean saved;
-    final EditorActivity activity;
+    final Polaitosdosip1 activity;
 
     protected Void doInBackground(Void... params) {
 		return saveImage(params);
@@ -36,7 +36,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
      * The size is read here from the bitmap before any cropping, and that pre-crop size is what
      * gets passed to ImageSaver.save.
      */
-    public SaveImageTask(EditorActivity editorActivity, Context context, Bitmap bitmap) {
+    public SaveImageTask(Polaitosdosip1 editorActivity, Context context, Bitmap bitmap) {
         activity = editorActivity;
         this.context = context;
         width = bitmap.getWidth();
@@ -85,7 +85,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                     Environment.getExternalStorageDirectory() + "/dcim/" + AppSettings.folderName + "/" +
                             AppSettings.fileName + ".PNG".toString());
             activity.prefsEditor.commit();
-            Intent intent = new Intent(context, ResultActivity.class);
+            Intent intent = new Intent(context, Polaitosdosii1.class);
             context.startActivity(intent);
             activity.showInterstitialAd();
 		} else {

@@ -6,10 +6,10 @@ class SharpenAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 1 and passed to a.
+     * Progress is scaled into 0 to 1 and passed to setIntensity.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.bh) this.getFilter()).a(this.scale(progress, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter) this.getFilter()).setIntensity(this.scale(progress, 0.0F, 1.0F));
     }
 }

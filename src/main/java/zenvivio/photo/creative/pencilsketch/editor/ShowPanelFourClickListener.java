@@ -30,7 +30,7 @@ class ShowPanelFourClickListener implements View.OnClickListener {
         host.boldLayout.setVisibility(View.GONE);
         // Built from host.fontList, so fonts added there appear on the next click.
         host.fontAdapter = new FontListAdapter(host, R.layout.loadasdz1,
-                host.fontList, host);
+                host.fontAssetPaths, host);
         host.fontGrid.setAdapter(host.fontAdapter);
     }
 }

@@ -6,11 +6,11 @@ class SketchEdgeAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * One progress value drives both setters: a over 0 to 0.06, b over 0 to 0.006.
+     * One progress value drives both setters: setCrossHatchSpacing over 0 to 0.06, setLineWidth over 0 to 0.006.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.w) this.getFilter()).a(this.scale(progress, 0.0F, 0.06F));
-        ((jp.co.cyberagent.android.gpuimage.w) this.getFilter()).b(this.scale(progress, 0.0F, 0.006F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageCrosshatchFilter) this.getFilter()).setCrossHatchSpacing(this.scale(progress, 0.0F, 0.06F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageCrosshatchFilter) this.getFilter()).setLineWidth(this.scale(progress, 0.0F, 0.006F));
     }
 }

@@ -15,6 +15,6 @@ class SwirlFilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.setCurrentFilter(FilterFactory.create(this.activity, FilterType.SWIRL));
-        this.activity.previewView.refresh();
+        this.activity.previewView.requestRender();
     }
 }

@@ -10,7 +10,7 @@ class TiltShiftAdjuster extends ProgressAdjuster {
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.av) this.getFilter()).a(this.scale(progress, -0.3F, 0.3F));
-        ((jp.co.cyberagent.android.gpuimage.av) this.getFilter()).b(this.scale(progress, -0.3F, 0.3F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter) this.getFilter()).setDistance(this.scale(progress, -0.3F, 0.3F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter) this.getFilter()).setSlope(this.scale(progress, -0.3F, 0.3F));
     }
 }

@@ -32,9 +32,12 @@ class ToolbarClickListener implements View.OnClickListener
 			}
 		}
 		
-		// With tutorial step 2, the swipe hint appears even when no photo is loaded.
+		// With tutorial step 2, the swipe and slider hints appear even when no photo is loaded.
 		if (Polaitosdosio1.prefs.getInt("tut", 9) == 2) {
 		    Polaitosdosio1.swipeHintView.setVisibility(View.VISIBLE);
+		    Polaitosdosio1.stepFourHintView.setVisibility(View.VISIBLE);
+		    // Step 3: the sliders' release moves the tutorial on.
+		    Polaitosdosio1.prefs.edit().putInt("tut", 3).commit();
 	     }
 		
 	}

@@ -6,10 +6,10 @@ class WhiteBalanceAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 1 and passed to a.
+     * Progress is scaled into 0 to 1 and passed to setRed.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.bq) this.getFilter()).a(this.scale(progress, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter) this.getFilter()).setRed(this.scale(progress, 0.0F, 1.0F));
     }
 }

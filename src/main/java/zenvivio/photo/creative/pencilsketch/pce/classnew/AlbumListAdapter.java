@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -81,12 +81,12 @@ public class AlbumListAdapter extends BaseAdapter {
       // While autoScroll is false, thumbnails are not requested again, so recycled rows keep
       // whatever image they last showed.
       if(this.owner.autoScroll) {
-         g_2 loader = this.owner.imageLoader;
+         ImageLoader loader = this.owner.imageLoader;
          StringBuilder uri = (new StringBuilder("file://")).append(((AlbumInfo)this.albums.get(position)).firstPath);
          ImageView thumbnail = holder.thumbnail;
-         d_2 options = this.owner.displayOptions;
+         DisplayImageOptions options = this.owner.displayOptions;
          AlbumLoadingListener loadingListener = new AlbumLoadingListener(this);
-         loader.a(uri.toString(), thumbnail, options, loadingListener);
+         loader.displayImage(uri.toString(), thumbnail, options, loadingListener);
       }
 
       holder.titleLabel.setText(((AlbumInfo)this.albums.get(position)).albumName);

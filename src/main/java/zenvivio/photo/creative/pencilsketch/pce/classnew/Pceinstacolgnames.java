@@ -51,9 +51,9 @@ import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter2;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerOperationListener;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerView;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StyledTextView;
-import zenvivio.photo.creative.pencilsketch.pce.util.BitmapLoader;
-import zenvivio.photo.creative.pencilsketch.pce.util.SaveProgressDialog;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.Xpqetrasajo1;
+import zenvivio.photo.creative.pencilsketch.pce.papersketchs.BitmapLoader;
+import zenvivio.photo.creative.pencilsketch.pce.helper.SaveProgressDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Pceinstacolgnames extends Activity implements View.OnClickListener, StickerOperationListener {
@@ -84,7 +84,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         // Must be set before the picker starts: with no photo chosen yet there is nothing to edit,
         // so a cancelled pick should finish this activity.
         AppSettings.finishOnCancel = true;
-        Intent i = new Intent(this, PhotoHubActivity.class);
+        Intent i = new Intent(this, Xpqetrasajd1.class);
         // Request code 300 is shared with the re-pick button; onActivityResult reloads every layer
         // for it.
         startActivityForResult(i, 300);
@@ -124,9 +124,9 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         collageView = (Pcecollageinstasqure) findViewById(R.id.Cascadingimgnumber7);
         squareImage = (ImageView) findViewById(R.id.cassimgviewinsqre);
 
-        // Relies on sourceBitmap already holding an image when the activity starts; the picker
-        // result later replaces it.
-        blurredBitmap = blurBitmap(AppSettings.sourceBitmap, 25);
+        // Until the picker returns a photo, the backdrop is the background home set before
+        // opening this screen.
+        blurredBitmap = blurBitmap(AppSettings.backgroundBitmap, 25);
 
         collageView.setOnTouchListener(new ConsumeTouchListener(this));
 
@@ -229,7 +229,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
             textureLayer.setVisibility(View.GONE);
             stickerLayer.setVisibility(View.GONE);
             styleLayer.setVisibility(View.GONE);
-            Intent intent = new Intent(this, EffectEditorActivity.class);
+            Intent intent = new Intent(this, Xpoetrasajp1.class);
             intent.putExtra("inputpath", imagePath);
             // Cleared so cancelling the effect editor returns here instead of finishing.
             AppSettings.finishOnCancel = false;
@@ -250,7 +250,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
             styleLayer.setVisibility(View.GONE);
             // Re-picking a photo is optional, so a cancel must not close the editor.
             AppSettings.finishOnCancel = false;
-            Intent i = new Intent(this, PhotoHubActivity.class);
+            Intent i = new Intent(this, Xpqetrasajd1.class);
             startActivityForResult(i, 300);
         }
 	}
@@ -293,13 +293,13 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onStrokeColorChanged(int color) {
+    public void onColorSelected(int color) {
         outlineColor = color;
         squareImage.setImageBitmap(outlineBitmap(AppSettings.shapeBitmap, color));
     }
 
     @Override
-    public void onTextureChanged(int textureResId) {
+    public void onDrawableSelected(int textureResId) {
         select_texture = textureResId;
 
         applyOutlineTexture(squareImage, textureResId,
@@ -329,7 +329,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
                             // same source feeds three layers: the movable collage image, the
                             // blurred backdrop and the outlined texture shape.
                             AppSettings.sourceBitmap = BitmapLoader
-                                    .loadBitmap(
+                                    .loadScaledBitmap(
                                             this,
                                             this.screenSize.x,
                                             this.screenSize.y,
@@ -360,7 +360,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
                             // The edited image goes to effectBitmap, not sourceBitmap, so the
                             // blurred backdrop and the shape keep the unedited photo.
                             AppSettings.effectBitmap = BitmapLoader
-                                    .loadBitmap(this, this.screenSize.x, this.screenSize.y, true,
+                                    .loadScaledBitmap(this, this.screenSize.x, this.screenSize.y, true,
                                             null, this.imagePath);
                             collageView.setImageBitmap(AppSettings.effectBitmap);
                         }
@@ -512,7 +512,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     ImageView previewImage, styleImage, colorButton, backColorButton,
             shadowColorButton, textLayerButton, okButton;
 
-    StyledTextView textView;
+    Xpqetrasajo1 textView;
 
     int selectedTab = 1;
     Dialog textDialog;
@@ -545,7 +545,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
         textLayerButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
         okButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textView = (StyledTextView) textDialog.findViewById(R.id.shoeditr);
+        textView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
         textureGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
@@ -612,7 +612,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     SharedPreferences.Editor prefsEditor;
 
     @Override
-    public void addSticker(int resId) {
+    public void onStickerSelected(int resId) {
         Drawable drawable = ContextCompat
                 .getDrawable(getApplicationContext(), resId);
         stickerView.addSticker(new DrawableSticker(drawable));
@@ -623,7 +623,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onTextColorChanged(int color) {
+    public void onStickerColorSelected(int color) {
         // This exact color value is a sentinel swatch: instead of being applied it opens the free
         // color picker. A real color equal to it can therefore never be set directly.
         if (Color.parseColor("#123123") == color) {
@@ -634,7 +634,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onBackgroundColorChanged(int color) {
+    public void onEffectColorSelected(int color) {
         // Two sentinels here: one opens the picker, the other means "no background" and stores
         // TRANSPARENT.
         if (Color.parseColor("#f2f1f0") == color) {
@@ -652,7 +652,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onShadowColorChanged(int color) {
+    public void onShapeColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
@@ -670,7 +670,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
 
     @Override
-    public void onFontChanged(Object fontName) {
+    public void onFontSelected(Object fontName) {
         AssetManager am = getAssets();
         // fontName is taken as a path inside assets, like the fontPaths entries; an unknown path
         // makes createFromAsset throw.
@@ -702,9 +702,9 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         stickerFive = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
         stickerSeven = (ImageView) stickerDialog
                 .findViewById(R.id.imgstcka7);
-        stickerOne.setOnClickListener(new StickerOneListener(this));
-        stickerEight.setOnClickListener(new StickerEightListener(this));
-        stickerTwo.setOnClickListener(new StickerTwoListener(this));
+        stickerOne.setOnClickListener(new ToolAClickListener(this));
+        stickerEight.setOnClickListener(new ToolFClickListener(this));
+        stickerTwo.setOnClickListener(new ToolBClickListener(this));
         stickerFive.setOnClickListener(new ToolDClickListener(this));
         stickerSeven.setOnClickListener(new ToolEClickListener(this));
         stickerDialog.show();

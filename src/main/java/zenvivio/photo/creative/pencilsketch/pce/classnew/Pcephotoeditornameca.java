@@ -37,7 +37,7 @@ import java.io.FileNotFoundException;
 import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
 import zenvivio.photo.creative.pencilsketch.editor.Polaitosdosie1;
 import zenvivio.photo.creative.pencilsketch.editor.R;
-import zenvivio.photo.creative.pencilsketch.pce.helper.BitmapLoader;
+import zenvivio.photo.creative.pencilsketch.pce.papersketchs.BitmapLoader;
 import zenvivio.photo.creative.pencilsketch.pce.helper.SaveProgressDialog;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.DrawableSticker;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.EffectAdapter;
@@ -167,6 +167,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         previewImage.setVisibility(View.VISIBLE);
 
         stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
+        ThumbnailRowBuilder.buildDrawableRow(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
+        ThumbnailRowBuilder.buildColorRow(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
 
     }
 
@@ -265,6 +267,11 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
             // current background.
             AppSettings.closeOnCancel = false;
             startActivityForResult(new Intent(Pcephotoeditornameca.this,  Xpqetrasajd1.class),300);
+        }else if(view.getId()==R.id.addphototouch)
+        {
+            // The photo picked here comes back as a framed sticker (600); a cancel keeps the editor.
+            AppSettings.closeOnCancel = false;
+            startActivityForResult(new Intent(Pcephotoeditornameca.this,  Xpqetrasajd1.class),600);
         }
     }
 
@@ -315,7 +322,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onBackgroundColorSelected(int backgroundIndex)
+    public void onColorSelected(int backgroundIndex)
     {
         // The int is used as an ARGB color value rather than as a list position.
         this.selectedColorIndex = backgroundIndex;
@@ -327,7 +334,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onBackgroundResourceSelected(int resId){
+    public void onDrawableSelected(int resId){
         AppSettings.backgroundBitmap= BitmapFactory.decodeResource(getResources(), resId);
         previewImage.setImageBitmap(AppSettings.backgroundBitmap);
     }
@@ -352,7 +359,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                             imagePath = savepath;
                             // Decodes the edited file scaled to the screen size, then replaces the
                             // background.
-                            AppSettings.backgroundBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+                            AppSettings.backgroundBitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
                             previewImage.setImageBitmap(AppSettings.backgroundBitmap);
                         }
                     } catch (Exception ex) {
@@ -364,7 +371,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                         break;
                     }
                     imagePath = data.getStringExtra("path");
-                    AppSettings.backgroundBitmap =BitmapLoader.loadBitmap(this,screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+                    AppSettings.backgroundBitmap =BitmapLoader.loadScaledBitmap(this,screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
                     previewImage.setImageBitmap(AppSettings.backgroundBitmap);
                     break;
                 case 500:
@@ -381,7 +388,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                         imagePath = data.getStringExtra("path");
                         // The photo sticker is loaded at most screen size and then framed, so it
                         // ends up 20 pixels larger in each dimension.
-                        AppSettings.photoStickerBitmap = BitmapLoader.loadBitmap(this,screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+                        AppSettings.photoStickerBitmap = BitmapLoader.loadScaledBitmap(this,screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
                         AppSettings.photoStickerBitmap = addBorder(AppSettings.photoStickerBitmap,10);
                         BitmapDrawable d = new BitmapDrawable(getResources(), AppSettings.photoStickerBitmap);
                         stickerView.addSticker(new DrawableSticker(d));
@@ -440,10 +447,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
         okIcon.setOnClickListener(new TextDoneClickListener(this));
         backColorIcon.setOnClickListener(new ToolbarTabFourListener(this));
-        shadowColorIcon.setOnClickListener(new AlignToggleClickListener(this));
-        textIcon.setOnClickListener(new ToolbarTabFiveListener(this));
-        colorIcon.setOnClickListener(new ToolbarTabThreeListener(this));
-        styleIcon.setOnClickListener(new ToolbarTabTwoListener(this));
+        shadowColorIcon.setOnClickListener(new ToolbarTabFiveListener(this));
+        textIcon.setOnClickListener(new AlignToggleClickListener(this));
+        colorIcon.setOnClickListener(new EditorTabClickListener(this));
+        styleIcon.setOnClickListener(new ToolbarTabThreeListener(this));
         fontIcon.setOnClickListener(new TextInputFocusListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -493,7 +500,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onTextColorSelected(int color) {
+    public void onStickerColorSelected(int color) {
         // This exact color is a marker that opens the custom color picker rather than applying it
         // as the text color.
         if(Color.parseColor("#123123")== color){
@@ -505,7 +512,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onTextBackgroundColorSelected(int color) {
+    public void onEffectColorSelected(int color) {
 
         // Here #f2f1f0 opens the picker and #123123 means "no background", stored as transparent
         // 0.
@@ -526,7 +533,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onTextShadowColorSelected(int color) {
+    public void onShapeColorSelected(int color) {
         if(Color.parseColor("#f2f1f0")== color){
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,new ShadowColorPickerListener(this)).show(); }
         else if(Color.parseColor("#123123")== color)
@@ -544,7 +551,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void setFontFromAsset(Object object) {
+    public void onFontSelected(Object object) {
         Typeface tf= Typeface.createFromAsset(getAssets(), object.toString());
         textEditView.setTypeface(tf);
     }

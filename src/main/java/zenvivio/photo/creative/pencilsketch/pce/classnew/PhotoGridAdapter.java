@@ -10,8 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -55,12 +55,12 @@ public class PhotoGridAdapter extends BaseAdapter {
          view = this.inflater.inflate(R.layout.loadxasdb1, (ViewGroup)null);
       }
 
-      g_2 loader = this.owner.imageLoader;
+      ImageLoader loader = this.owner.imageLoader;
       StringBuilder uri = (new StringBuilder("file://")).append((String)this.owner.photoPaths.get(position));
       ImageView thumbnail = (ImageView)view.findViewById(R.id.icapicons);
-      d_2 options = this.owner.displayOptions;
+      DisplayImageOptions options = this.owner.displayOptions;
       PhotoLoadingListener loadingListener = new PhotoLoadingListener(this);
-      loader.a(uri.toString(), thumbnail, options, loadingListener);
+      loader.displayImage(uri.toString(), thumbnail, options, loadingListener);
       return view;
    }
 

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,8 +28,8 @@ public class PhotoHubController {
    private AlbumListAdapter albumAdapter;
    boolean autoScroll;
    private LinearLayout container;
-   protected g_2 imageLoader;
-   d_2 displayOptions;
+   protected ImageLoader imageLoader;
+   DisplayImageOptions displayOptions;
    ListView albumList;
    private PhotoGridAdapter photoAdapter;
    ArrayList photoPaths;
@@ -47,10 +46,10 @@ public class PhotoHubController {
       // Must run before the album adapter is built, because the adapter is handed this same albums
       // list.
       this.loadAlbums();
-      this.imageLoader = g_2.a();
-      f_2 builder = (new f_2()).a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-      builder.a(true);
-      this.displayOptions = builder.a();
+      this.imageLoader = ImageLoader.getInstance();
+      DisplayImageOptions.Builder builder = (new DisplayImageOptions.Builder()).showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+      builder.cacheInMemory(true);
+      this.displayOptions = builder.build();
       // The adapter keeps a reference to this.albums, so the later sort and selection flags show
       // up without handing it a new list.
       this.albumAdapter = new AlbumListAdapter(this, this.container.getContext(), this.albums);

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Hands each completed load to the base class unchanged.
  */
-class PhotoLoadingListener extends com.a.a.b.f.c {
+class PhotoLoadingListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
    final PhotoGridAdapter adapter;
 
    PhotoLoadingListener(PhotoGridAdapter adapter) {
@@ -14,7 +14,7 @@ class PhotoLoadingListener extends com.a.a.b.f.c {
    }
 
    @Override
-   public void a(String imageUri, View view, Bitmap bitmap) {
-      super.a(imageUri, view, bitmap);
+   public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+      super.onLoadingComplete(imageUri, view, bitmap);
    }
 }

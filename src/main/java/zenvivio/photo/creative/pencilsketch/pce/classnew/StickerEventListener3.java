@@ -52,7 +52,7 @@ class StickerEventListener3 implements StickerListener {
     }
 
     @Override
-    public void onStickerDoubleTapped(StickerItem stickerItem) {
+    public void onDoubleTapped(StickerItem stickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

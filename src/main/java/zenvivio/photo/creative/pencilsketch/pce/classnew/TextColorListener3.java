@@ -1,9 +1,9 @@
 package zenvivio.photo.creative.pencilsketch.pce.classnew;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class TextColorListener3 implements i{
+class TextColorListener3 implements OnAmbilWarnaListener{
 	
 	final Pcecadnameacts activity;
 
@@ -12,11 +12,11 @@ class TextColorListener3 implements i{
 	}
 
 	@Override
-	public void a(a dialog){
+	public void onCancel(AmbilWarnaDialog dialog){
     }
 
     @Override
-    public void a(a dialog,int color){
+    public void onOk(AmbilWarnaDialog dialog,int color){
 
     	// Applies the picked color straight to the text. The single-argument callback leaves the
     	// text unchanged.

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 
@@ -23,16 +23,16 @@ public class FontListAdapter extends BaseAdapter{
 	private String names[];
 	Context context;
 	StickerOperationListener listener;
-	private d_2 options;
+	private DisplayImageOptions options;
 
 	public FontListAdapter(Context context, int columns, String names[], StickerOperationListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.columns = columns;
 		this.names = names;
-		options=new f_2().b(R.drawable.imloders)
-		.d(android.R.drawable.ic_menu_gallery)
-		.c(android.R.drawable.ic_menu_gallery).a();
+		options=new Builder().showImageOnLoading(R.drawable.imloders)
+		.showImageOnFail(android.R.drawable.ic_menu_gallery)
+		.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 
@@ -22,18 +22,18 @@ public class StickerAdapter2 extends BaseAdapter{
 	StickerOperationListener listener;
 	private int columns;
 	private int ids[];
-	private d_2 options;
-	private g_2 loader;
+	private DisplayImageOptions options;
+	private ImageLoader loader;
 
 	public StickerAdapter2(Context context, int columns, int ids[], StickerOperationListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.columns = columns;
 		this.ids = ids;
-		loader =g_2.a();
-		options=new f_2().b(R.drawable.imloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		loader =ImageLoader.getInstance();
+		options=new Builder().showImageOnLoading(R.drawable.imloders)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class StickerAdapter2 extends BaseAdapter{
 		ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
 		// The view id holds the resource id so the click listener can report it.
 		imageView.setId(ids[position]);
-		loader.a("drawable://" + ids[position], imageView, options);
+		loader.displayImage("drawable://" + ids[position], imageView, options);
 		imageView.setOnClickListener(new ImageSwatchClickListener(this, imageView));
 		return view;
 	}
@@ -70,4 +70,9 @@ public class StickerAdapter2 extends BaseAdapter{
 		this.ids = ids;
 		notifyDataSetChanged();
 	}
+
+	/** The names the screens' category buttons call setIds by. */
+	public void setMode(int ids[]) { setIds(ids); }
+	public void setItems(int ids[]) { setIds(ids); }
+	public void selectCategory(int ids[]) { setIds(ids); }
 }

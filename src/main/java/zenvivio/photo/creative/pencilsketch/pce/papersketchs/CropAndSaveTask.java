@@ -22,9 +22,8 @@ public class CropAndSaveTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... args0) {
-        // The cast holds only because the task is executed with no arguments or Void values.
-        // processImage ignores them either way.
-        return processImage((Void[]) args0);
+        // processImage ignores the arguments.
+        return processImage();
     }
 
     @Override

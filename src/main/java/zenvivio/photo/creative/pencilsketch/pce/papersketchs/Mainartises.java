@@ -295,7 +295,7 @@ public class Mainartises extends Activity {
 			loadingDialog.setMessage("Save Photo...");
 			loadingDialog.show();
 			startSaveTask(AppSettings.savedBitmap);
-		} catch (FileNotFoundException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}

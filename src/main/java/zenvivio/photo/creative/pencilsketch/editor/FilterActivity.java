@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import jp.co.cyberagent.android.gpuimage.ah;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import zenvivio.photo.creative.pencilsketch.drawer.CollageApplication;
 import zenvivio.photo.creative.pencilsketch.drawer.SlidingDrawerLayout;
@@ -33,7 +33,7 @@ import zenvivio.photo.creative.pencilsketch.drawer.SlidingDrawerLayout;
 /**
  * Adjusts contrast, brightness, saturation and sharpness of the selected photo.
  */
-public class Polaitosdosis1 extends Activity implements View.OnClickListener {
+public class FilterActivity extends Activity implements View.OnClickListener {
 
     GPUImageView gpuImageView;
     RelativeLayout contentLayout;
@@ -43,7 +43,7 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
     private SeekBar brightnessBar, contrastBar, saturationBar, sharpnessBar;
 
     private Button saveButton, compressButton;
-    private ah currentFilter;
+    private GPUImageFilter currentFilter;
 
     FilterAdjuster filterAdjuster;
     private AdView adView;
@@ -157,7 +157,7 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
     }
 
     // Swaps the filter only when none is set yet or the new one is of another type
-    final void applyFilter(ah filter) {
+    final void applyFilter(GPUImageFilter filter) {
         // && binds tighter than ||, so a null filter is stored only while no filter is set yet. A
         // filter of the same class as the current one is ignored, and the existing FilterAdjuster
         // keeps its state.

@@ -1,0 +1,296 @@
+package zenvivio.photo.creative.pencilsketch.pce.classnew;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Calendar;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
+import zenvivio.photo.creative.pencilsketch.editor.Polaitosdosii1;
+import zenvivio.photo.creative.pencilsketch.editor.R;
+import zenvivio.photo.creative.pencilsketch.pce.mores.filter.ImageSaver;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.DrawableSticker;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.FontListAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter2;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerOperationListener;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerView;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.Xpqetrasajo1;
+import zenvivio.photo.creative.pencilsketch.pce.papersketchs.BitmapLoader;
+
+/**
+ * Scrapbook collage: each picked photo becomes a sticker over the blurred last photo, with
+ * stickers and text beside them.
+ */
+public class Pcescrapbokcollagenams extends Activity implements View.OnClickListener, StickerOperationListener {
+    static final String TAG = Pcescrapbokcollagenams.class.getSimpleName();
+
+    StickerView stickerView;
+    ImageView previewImage;
+    Bitmap previewBitmap;
+    int blurProgress = 25;
+    int screenWidth;
+
+    private SharedPreferences.Editor prefsEditor;
+    private InterstitialAd interstitialAd;
+    private Dialog stickerDialog;
+    StickerAdapter2 stickerAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.extracollaegscr);
+        prefsEditor = getSharedPreferences("myshare", Context.MODE_PRIVATE).edit();
+
+        // With no photo picked there is nothing to show, so a cancelled first pick closes the screen.
+        AppSettings.finishOnCancel = true;
+        startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdClosedListener(this));
+        loadInterstitial();
+
+        Point size = new Point();
+        getWindowManager().getDefaultDisplay().getSize(size);
+        screenWidth = size.x;
+
+        stickerView = (StickerView) findViewById(R.id.imgestickerview);
+        stickerView.setBackgroundColor(Color.WHITE);
+        stickerView.setLocked(false);
+        stickerView.setConstrained(true);
+        stickerView.setOnStickerOperationListener(new StickerEventListener3(this));
+        stickerView.getLayoutParams().width = screenWidth;
+        stickerView.getLayoutParams().height = screenWidth;
+        previewImage = (ImageView) findViewById(R.id.Cascadingimgnumber1);
+
+        SeekBar blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
+        blurSeekBar.setProgress(blurProgress);
+        blurSeekBar.setOnSeekBarChangeListener(new ImageSeekBarListener(this));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_CANCELED && AppSettings.finishOnCancel) {
+            AppSettings.finishOnCancel = false;
+            finish();
+        }
+        if (requestCode == 300 && resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("path") != null) {
+            AppSettings.sourceBitmap = BitmapLoader.loadScaledBitmap(this, screenWidth, screenWidth, true, null, data.getStringExtra("path"));
+            // Blurs the new photo into the backdrop, as the blur bar does.
+            new ImageSeekBarListener(this).onStopTrackingTouch(null);
+            stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), AppSettings.sourceBitmap)));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.stickertouch) {
+            showStickerDialog();
+        } else if (id == R.id.textimgviewtouch) {
+            showTextDialog();
+        } else if (id == R.id.savephototouch) {
+            saveCollage();
+        } else if (id == R.id.cloclickimgvw) {
+            // Adding another photo is optional, so a cancel keeps the screen open.
+            AppSettings.finishOnCancel = false;
+            startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+        }
+    }
+
+    public Bitmap blurBitmap(Bitmap bitmap, float radius) {
+        return BitmapBlurer.blurBitmap(this, bitmap, radius);
+    }
+
+    /**
+     * Saves what the sticker view shows as a PNG, then opens the result screen.
+     */
+    private void saveCollage() {
+        stickerView.setLocked(true);
+        Bitmap bitmap = captureView(stickerView);
+        AppSettings.fileName = getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+        if (ImageSaver.save(getApplicationContext(), AppSettings.applyWatermark(bitmap,
+                BitmapFactory.decodeResource(getResources(), R.drawable.watermarkicns)), bitmap.getWidth(), bitmap.getHeight(), AppSettings.fileName)) {
+            prefsEditor.putInt("sharecollage", 2);
+            prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppSettings.folderName + "/" + AppSettings.fileName + ".PNG");
+            prefsEditor.commit();
+            startActivity(new Intent(this, Polaitosdosii1.class));
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
+            }
+        } else {
+            Toast.makeText(this, "Saving Failed", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        stickerView.setLocked(false);
+    }
+
+    void loadInterstitial() {
+        if (!interstitialAd.isLoaded()) {
+            interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        }
+    }
+
+    private void showStickerDialog() {
+        stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        stickerDialog.setContentView(R.layout.loadasdv1);
+        stickerAdapter = new StickerAdapter2(this, R.layout.loadxasdc1, ModeConstants.stickers, this);
+        ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
+        stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new ModeAClickListener(this));
+        stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new ModeFClickListener(this));
+        stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new ModeBClickListener(this));
+        stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new ModeDClickListener(this));
+        stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new ModeEClickListener(this));
+        stickerDialog.show();
+    }
+
+    ImageView imageTab, styleTab, textColorButton, textBackgroundButton, shadowColorButton, textLayerButton, colorOkButton;
+    Xpqetrasajo1 textView;
+    Dialog textDialog;
+    GridView fontGrid, colorSwatchGrid, colorPickerGrid, oldStyleGrid;
+    LinearLayout leftLayout, bottomLayout;
+    private SeekBar opacitySeekBar, shadowSeekBar;
+    FontListAdapter gridAdapter;
+    StickerAdapter styleAdapter;
+    /** Alignment of the text: 1 centre, 2 left, 3 right. */
+    int selectedTab = 1;
+    int textBackgroundColor;
+    int textShadowColor;
+    String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
+            "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF",
+            "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf",
+            "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf",
+            "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf",
+            "fonts/fnttxts20.ttf", "fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf",
+            "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf",
+            "fonts/fnttxts28.ttf", "fonts/fnttxts29.otf", "fonts/fnttxts30.otf", "fonts/fnttxts31.ttf",
+            "fonts/fnttxts32.ttf", "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf",
+            "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
+
+    private void showTextDialog() {
+        textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        textDialog.setContentView(R.layout.loadxasdh1);
+        textDialog.show();
+        imageTab = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        styleTab = (ImageView) textDialog.findViewById(R.id.stylersds);
+        textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
+        textBackgroundButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
+        shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
+        textLayerButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        colorOkButton = (ImageView) textDialog.findViewById(R.id.colookays);
+        textView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+        fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
+        colorSwatchGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+        colorPickerGrid = (GridView) textDialog.findViewById(R.id.gricolors);
+        oldStyleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        leftLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+        bottomLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
+        shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
+
+        textView.setGravity(Gravity.CENTER);
+        opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener2(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener2(this));
+        imageTab.setOnClickListener(new ShowKeyboardClickListener(this));
+        styleTab.setOnClickListener(new ScrapbookGridTabListener(this));
+        textColorButton.setOnClickListener(new ScrapbookTabClickListener(this));
+        textBackgroundButton.setOnClickListener(new ScrapbookBackTabListener(this));
+        shadowColorButton.setOnClickListener(new ScrapbookShadowTabListener(this));
+        textLayerButton.setOnClickListener(new ScrapbookAlignListener(this));
+        colorOkButton.setOnClickListener(new AddTextClickListener(this));
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
+                InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+    }
+
+    static void hideKeyboard(Context context, View view) {
+        Pceinstacolgnames.hideKeyboard(context, view);
+    }
+
+    static Bitmap captureView(View view) {
+        return Pceinstacolgnames.captureView(view);
+    }
+
+    /** The scrapbook has no colour row. */
+    @Override
+    public void onColorSelected(int color) {
+    }
+
+    /** The scrapbook has no texture row. */
+    @Override
+    public void onDrawableSelected(int resId) {
+    }
+
+    @Override
+    public void onStickerSelected(int resId) {
+        stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(getApplicationContext(), resId)));
+        stickerDialog.dismiss();
+    }
+
+    @Override
+    public void onStickerColorSelected(int color) {
+        // #123123 is the swatch that opens the colour picker.
+        if (Color.parseColor("#123123") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener2(this)).show();
+        } else {
+            textView.setTextColor(color);
+        }
+    }
+
+    @Override
+    public void onEffectColorSelected(int color) {
+        // #f2f1f0 opens the picker, #123123 means no background.
+        if (Color.parseColor("#f2f1f0") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener2(this)).show();
+        } else {
+            textBackgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
+            textView.setBackgroundColor(textBackgroundColor);
+        }
+        opacitySeekBar.setProgress(255);
+    }
+
+    @Override
+    public void onShapeColorSelected(int color) {
+        if (Color.parseColor("#f2f1f0") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener2(this)).show();
+        } else {
+            textShadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
+            textView.setShadowLayer(0.01f, -3, 3, textShadowColor);
+        }
+        shadowSeekBar.setProgress(255);
+    }
+
+    @Override
+    public void onFontSelected(Object assetPath) {
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), assetPath.toString()));
+    }
+}
