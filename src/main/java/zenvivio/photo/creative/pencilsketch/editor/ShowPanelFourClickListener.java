@@ -28,7 +28,7 @@ class ShowPanelFourClickListener implements View.OnClickListener {
         host.oldFontGrid.setVisibility(View.GONE);
         host.linkLayout.setVisibility(View.GONE);
         host.boldLayout.setVisibility(View.GONE);
-        // Built from host.fontList, so fonts added there appear on the next click.
+        // Built from host.fontAssetPaths, so fonts added there appear on the next click.
         host.fontAdapter = new FontListAdapter(host, R.layout.loadasdz1,
                 host.fontAssetPaths, host);
         host.fontGrid.setAdapter(host.fontAdapter);

@@ -10,13 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,6 +28,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +52,29 @@ import zenvivio.photo.creative.pencilsketch.pce.classnew.Xpqetrasajd1;
 public class Polaitosdosio1Test {
 
     private static final int RED = Color.rgb(220, 20, 20);
+
+    /**
+     * The media store's answer to the scan a file:// camera output goes through below target
+     * SDK 30: the same file (Robolectric's own media provider answers nothing).
+     */
+    public static class MediaScan extends ContentProvider {
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return out;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void mediaStore() {
+        Robolectric.setupContentProvider(MediaScan.class, MediaStore.AUTHORITY);
+    }
 
     private static Polaitosdosio1 start() {
         Polaitosdosio1 a = Robolectric.buildActivity(Polaitosdosio1.class).setup().get();
@@ -137,7 +165,7 @@ public class Polaitosdosio1Test {
     public void photoFromEachSourceSitsOnTheBackgroundAndMovesWithADrag() throws Exception {
         Polaitosdosio1 a = start();
         click(a, R.id.bgthumbs01);
-        File leftover = new File(Environment.getExternalStorageDirectory(), AppSettings.outputImageName);
+        File leftover = new File(Environment.getExternalStorageDirectory(), AppSettings.tempImageName);
         assertTrue(leftover.createNewFile());
         addPhotoWithCamera(a);
         assertEquals(View.VISIBLE, Polaitosdosio1.undoButton.getVisibility());
@@ -157,7 +185,7 @@ public class Polaitosdosio1Test {
         assertEquals(0xFF4BD897, pixel(a.canvasView, .5f, .5f));
         assertEquals(View.INVISIBLE, Polaitosdosio1.undoButton.getVisibility());
 
-        // The direct camera button first removes the leftover output file, then asks for request 4.
+        // The direct camera button first removes the leftover temp file, then asks for request 4.
         click(a, R.id.blendcamera);
         assertFalse(leftover.exists());
         ShadowActivity.IntentForResult camera = shadowOf(a).getNextStartedActivityForResult();
@@ -242,6 +270,7 @@ public class Polaitosdosio1Test {
         start();
         assertSame(sketch, ((BitmapDrawable) Polaitosdosio1.photoView.getDrawable()).getBitmap());
         assertEquals(0, AppSettings.resultFlag);
+        AppSettings.savedBitmap = null;
         // Opened again from home, the screen starts without a photo.
         start();
         assertNull(Polaitosdosio1.photoView);

@@ -116,7 +116,7 @@ public class SaveImageTask2 extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return saveImage((Void[]) params);
+        return saveImage();
     }
 
     @Override

@@ -55,8 +55,6 @@ public class InstaSquareTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         screen.findViewById(R.id.savephototouch).performClick();
         idle();
-        try { new SaveImageTask2(screen, screen, AppSettings.saveBitmap).saveImage(); } catch (Throwable t) { System.out.println("DBGX " + t); t.printStackTrace(System.out); }
-        System.out.println("DBG " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + screen.stickerView.getWidth() + " " + AppSettings.saveBitmap + " " + screen.progressDialog);
         Bitmap saved = saved(screen);
         assertEquals(PHOTO, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         assertTrue("backdrop and shape", countNear(saved, PHOTO) > saved.getWidth() * saved.getHeight() / 2);
