@@ -34,6 +34,7 @@ import java.util.Calendar;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
+import zenvivio.photo.creative.pencilsketch.editor.Polaitosdosie1;
 import zenvivio.photo.creative.pencilsketch.editor.Polaitosdosii1;
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.mores.filter.ImageSaver;
@@ -61,8 +62,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     View cascadeImage6Layout;
     ViewGroup.LayoutParams cascade2Params, cascade3Params, cascade4Params, cascade5Params, cascade6Params, cascade7Params;
     Bitmap thumbnail;
+    /** Blur radius of the nested squares, at most 25. */
     int thumbnailAlpha = 25;
     int selectedTexture = R.drawable.whitenone;
+    /** How many nested squares (0 to 4) lie between the outer one and the photo. */
     int stickerPadding = 4;
     int screenWidth;
 
@@ -247,6 +250,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
         textDialog.show();
+        // The options panel takes the screen height divided by 2.2, as in the other text dialogs.
+        textDialog.findViewById(R.id.colfnots).getLayoutParams().height = (int) (Polaitosdosie1.screenHeight / 2.2);
         imageTab = (ImageView) textDialog.findViewById(R.id.imcviersd);
         styleTab = (ImageView) textDialog.findViewById(R.id.stylersds);
         colorTab = (ImageView) textDialog.findViewById(R.id.colotxts);

@@ -30,6 +30,7 @@ import java.util.Calendar;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
+import zenvivio.photo.creative.pencilsketch.editor.Polaitosdosie1;
 import zenvivio.photo.creative.pencilsketch.editor.Polaitosdosii1;
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.mores.filter.ImageSaver;
@@ -201,6 +202,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
         textDialog.show();
+        // The options panel takes the screen height divided by 2.2, as in the other text dialogs.
+        textDialog.findViewById(R.id.colfnots).getLayoutParams().height = (int) (Polaitosdosie1.screenHeight / 2.2);
         imageTab = (ImageView) textDialog.findViewById(R.id.imcviersd);
         styleTab = (ImageView) textDialog.findViewById(R.id.stylersds);
         textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);

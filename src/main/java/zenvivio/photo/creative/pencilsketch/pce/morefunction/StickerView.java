@@ -53,9 +53,18 @@ public class StickerView extends FrameLayout {
 
     /**
      * Adds the sticker in the middle of the view, scaled to half of the view's smaller side ratio,
-     * and makes it the current one. Before the first layout it stays at the top-left corner.
+     * and makes it the current one. Before the first layout it waits for it.
      */
-    public void addSticker(StickerItem sticker) {
+    public void addSticker(final StickerItem sticker) {
+        if (!isLaidOut()) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    addSticker(sticker);
+                }
+            });
+            return;
+        }
         if (getWidth() > 0 && getHeight() > 0) {
             float scale = Math.min((float) getWidth() / sticker.getWidth(), (float) getHeight() / sticker.getHeight()) / 2;
             sticker.matrix.postTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);

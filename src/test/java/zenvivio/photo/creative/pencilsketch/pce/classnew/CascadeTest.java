@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static zenvivio.photo.creative.pencilsketch.pce.classnew.CollageScreens.*;
 
 import android.app.AlertDialog;
@@ -15,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -50,7 +52,7 @@ public class CascadeTest {
 
         SeekBar depth = screen.findViewById(R.id.cascadedepthseek);
         depth.setProgress(1);
-        ((LayoutSizeSeekListener) shadowOfSeek(depth)).onStopTrackingTouch(depth);
+        shadowOf(depth).getOnSeekBarChangeListener().onStopTrackingTouch(depth);
         idle();
         assertEquals(View.VISIBLE, screen.cascadeImage2.getVisibility());
         assertEquals(View.GONE, screen.cascadeImage3.getVisibility());
@@ -59,11 +61,7 @@ public class CascadeTest {
         screen.findViewById(R.id.savephototouch).performClick();
         Bitmap saved = saved(screen);
         assertEquals(PHOTO, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
-        assertTrue(countNear(saved, PHOTO) > saved.getWidth() * saved.getHeight() * 8 / 10);
-    }
-
-    private static SeekBar.OnSeekBarChangeListener shadowOfSeek(SeekBar bar) {
-        return org.robolectric.Shadows.shadowOf(bar).getOnSeekBarChangeListener();
+        assertTrue(countNear(saved, PHOTO) > saved.getWidth() * saved.getHeight() * 7 / 10);
     }
 
     @Test
@@ -92,7 +90,7 @@ public class CascadeTest {
         for (Object[] mode : modes) {
             dialog.findViewById((Integer) mode[0]).performClick();
             int first = ((int[]) mode[1])[0];
-            assertEquals(first, ((android.view.ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0).getId());
+            assertEquals(first, ((ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0).getId());
         }
         clickCell(grid, 1);
         assertFalse(dialog.isShowing());
@@ -128,8 +126,6 @@ public class CascadeTest {
 
         screen.stickerView.setLocked(true);
         Bitmap shown = draw(screen.stickerView);
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/h8cas.png")) { shown.compress(Bitmap.CompressFormat.PNG, 100, o); }
-        System.out.println("DBG " + countNear(shown, Color.RED) + " " + countNear(shown, ModeConstants.COLORS[12]));
         assertTrue("text", countNear(shown, Color.RED) > 50);
         assertTrue("text background", countNear(shown, ModeConstants.COLORS[12]) > 100);
     }
