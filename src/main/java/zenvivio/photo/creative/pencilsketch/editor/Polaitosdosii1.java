@@ -6,14 +6,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -32,8 +29,6 @@ import zenvivio.photo.creative.pencilsketch.drawer.CollageApplication;
 public class Polaitosdosii1 extends Activity implements View.OnClickListener {
     SharedPreferences prefs;
     RewardedVideoAd rewardedVideoAd;
-    private ImageView iconOneImage, imgTwoImage, imgThreeImage, imgFourImage,
-            imgFiveImage, imgSixImage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,24 +42,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
         findViewById(R.id.rateimgbtns).setOnClickListener(new RateClickListener(this));
         findViewById(R.id.watermarkbtns).setOnClickListener(new WatermarkClickListener(this));
 
-        iconOneImage = (ImageView) findViewById(R.id.iconone);
-        imgTwoImage = (ImageView) findViewById(R.id.imgtwo);
-        imgThreeImage = (ImageView) findViewById(R.id.imgthree);
-        imgFourImage = (ImageView) findViewById(R.id.imgfour);
-        imgFiveImage = (ImageView) findViewById(R.id.imgfive);
-        imgSixImage = (ImageView) findViewById(R.id.imgsix);
-        iconOneImage.setImageResource(CollageApplication.missYouIcon);
-        imgTwoImage.setImageResource(CollageApplication.birthdayIcon);
-        imgThreeImage.setImageResource(CollageApplication.candyIcon);
-        imgFourImage.setImageResource(CollageApplication.babyIcon);
-        imgFiveImage.setImageResource(CollageApplication.loveIcon);
-        imgSixImage.setImageResource(CollageApplication.shapeIcon);
-        iconOneImage.setOnClickListener(this);
-        imgTwoImage.setOnClickListener(this);
-        imgThreeImage.setOnClickListener(this);
-        imgFourImage.setOnClickListener(this);
-        imgFiveImage.setOnClickListener(this);
-        imgSixImage.setOnClickListener(this);
+        Polaitosdosif1.showPromoIcons(this);
 
         // The rewarded video would take the watermark off; the ad service never grants it.
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
@@ -125,7 +103,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
 
     private void showAppPromoDialog(String title, String description, String packageName,
                                     int banner, int icon) {
-        Dialog dialog = showPromo(title, description, banner, icon);
+        Dialog dialog = Polaitosdosif1.showPromo(this, title, description, banner, icon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new PromoOuterListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new PromoCloseListener(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(new PromoInstallListener(this, dialog, packageName));
@@ -133,30 +111,11 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
 
     /** The DSLR camera promotion, the same dialog with fixed content from CollageApplication. */
     void showSecondPromoDialog() {
-        Dialog dialog = showPromo(CollageApplication.dslrTitle, CollageApplication.dslrDescription,
+        Dialog dialog = Polaitosdosif1.showPromo(this, CollageApplication.dslrTitle, CollageApplication.dslrDescription,
                 CollageApplication.dslrBanner, CollageApplication.dslrIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new SecondPromoOuterListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new SecondPromoCloseListener(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(new SecondPromoInstallListener(this, dialog));
-    }
-
-    /** Shows the promotion dialog sized from the screen width, as the home screen does. */
-    private Dialog showPromo(String title, String description, int banner, int icon) {
-        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.setContentView(R.layout.loadxasdv1);
-        dialog.setCancelable(true);
-        dialog.show();
-        ((RelativeLayout) dialog.findViewById(R.id.shorrelatives)).getLayoutParams().height =
-                CollageApplication.selectedCount * 90 / 100;
-        ImageView banerimgviwr = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-        banerimgviwr.setImageResource(banner);
-        banerimgviwr.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
-        ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);
-        ((TextView) dialog.findViewById(R.id.namtextnames)).setText(title);
-        ((TextView) dialog.findViewById(R.id.descriptions)).setText(description);
-        return dialog;
     }
 
     @Override

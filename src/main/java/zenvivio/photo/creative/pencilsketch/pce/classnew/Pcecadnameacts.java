@@ -179,20 +179,26 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
      * Saves what the sticker view shows as a PNG, then opens the result screen.
      */
     private void saveCollage() {
+        saveCollage(this, stickerView, prefsEditor, interstitialAd);
+    }
+
+    /** The save of the cascade and the scrapbook: the sticker view, watermarked, to the result screen. */
+    static void saveCollage(Activity host, StickerView stickerView, SharedPreferences.Editor prefsEditor,
+                            InterstitialAd interstitialAd) {
         stickerView.setLocked(true);
         Bitmap bitmap = viewToBitmap(stickerView);
-        AppSettings.fileName = getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-        if (ImageSaver.save(getApplicationContext(), AppSettings.applyWatermark(bitmap,
-                BitmapFactory.decodeResource(getResources(), R.drawable.watermarkicns)), bitmap.getWidth(), bitmap.getHeight(), AppSettings.fileName)) {
+        AppSettings.fileName = host.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+        if (ImageSaver.save(host.getApplicationContext(), AppSettings.applyWatermark(bitmap,
+                BitmapFactory.decodeResource(host.getResources(), R.drawable.watermarkicns)), bitmap.getWidth(), bitmap.getHeight(), AppSettings.fileName)) {
             prefsEditor.putInt("sharecollage", 2);
             prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppSettings.folderName + "/" + AppSettings.fileName + ".PNG");
             prefsEditor.commit();
-            startActivity(new Intent(this, Polaitosdosii1.class));
+            host.startActivity(new Intent(host, Polaitosdosii1.class));
             if (interstitialAd.isLoaded()) {
                 interstitialAd.show();
             }
         } else {
-            Toast.makeText(this, "Saving Failed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(host, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -235,7 +241,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     /** The text's background colour. */
     int textColor;
     int shadowColor;
-    String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
+    /** The 39 fonts of the text dialog; the scrapbook lists the same. */
+    static String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
             "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF",
             "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf",
             "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf",

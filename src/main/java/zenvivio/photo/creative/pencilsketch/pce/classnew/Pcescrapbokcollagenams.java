@@ -6,13 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
@@ -21,19 +19,14 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
-import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.Calendar;
-
 import yuku.ambilwarna.AmbilWarnaDialog;
 import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
 import zenvivio.photo.creative.pencilsketch.editor.Polaitosdosie1;
-import zenvivio.photo.creative.pencilsketch.editor.Polaitosdosii1;
 import zenvivio.photo.creative.pencilsketch.editor.R;
-import zenvivio.photo.creative.pencilsketch.pce.mores.filter.ImageSaver;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.DrawableSticker;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.FontListAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
@@ -133,21 +126,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
      * Saves what the sticker view shows as a PNG, then opens the result screen.
      */
     private void saveCollage() {
-        stickerView.setLocked(true);
-        Bitmap bitmap = captureView(stickerView);
-        AppSettings.fileName = getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-        if (ImageSaver.save(getApplicationContext(), AppSettings.applyWatermark(bitmap,
-                BitmapFactory.decodeResource(getResources(), R.drawable.watermarkicns)), bitmap.getWidth(), bitmap.getHeight(), AppSettings.fileName)) {
-            prefsEditor.putInt("sharecollage", 2);
-            prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppSettings.folderName + "/" + AppSettings.fileName + ".PNG");
-            prefsEditor.commit();
-            startActivity(new Intent(this, Polaitosdosii1.class));
-            if (interstitialAd.isLoaded()) {
-                interstitialAd.show();
-            }
-        } else {
-            Toast.makeText(this, "Saving Failed", Toast.LENGTH_SHORT).show();
-        }
+        Pcecadnameacts.saveCollage(this, stickerView, prefsEditor, interstitialAd);
     }
 
     @Override
@@ -187,16 +166,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     int selectedTab = 1;
     int textBackgroundColor;
     int textShadowColor;
-    String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
-            "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF",
-            "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf",
-            "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf",
-            "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf",
-            "fonts/fnttxts20.ttf", "fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf",
-            "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf",
-            "fonts/fnttxts28.ttf", "fonts/fnttxts29.otf", "fonts/fnttxts30.otf", "fonts/fnttxts31.ttf",
-            "fonts/fnttxts32.ttf", "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf",
-            "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
+    String[] fontPaths = Pcecadnameacts.fontPaths;
 
     private void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);

@@ -2,7 +2,6 @@ package zenvivio.photo.creative.pencilsketch.pce.mores.filter;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Bitmap;
