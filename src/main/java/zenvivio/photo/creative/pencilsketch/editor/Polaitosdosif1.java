@@ -22,7 +22,7 @@ import zenvivio.photo.creative.pencilsketch.drawer.CollageApplication;
  * "My creations": the pictures saved in <external storage>/dcim/folderName, in a grid. A tap
  * opens one in Polaitosdosib1; the gift icon and the app strip open the promotions.
  */
-public class Polaitosdosif1 extends Activity implements View.OnClickListener {
+public class Polaitosdosif1 extends Activity implements View.OnClickListener, PromoHost {
 
     List imageItems = new ArrayList();
     private GridView creationGrid;
@@ -57,34 +57,11 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iconone) {
-            showAppPromoDialog(CollageApplication.missYouTitle, CollageApplication.missYouDescription,
-                    CollageApplication.missYouPackage, CollageApplication.missYouBanner,
-                    CollageApplication.missYouIcon);
-        } else if (v.getId() == R.id.imgtwo) {
-            showAppPromoDialog(CollageApplication.birthdayTitle, CollageApplication.birthdayDescription,
-                    CollageApplication.birthdayPackage, CollageApplication.birthdayBanner,
-                    CollageApplication.birthdayIcon);
-        } else if (v.getId() == R.id.imgthree) {
-            showAppPromoDialog(CollageApplication.candyTitle, CollageApplication.candyDescription,
-                    CollageApplication.candyPackage, CollageApplication.candyBanner,
-                    CollageApplication.candyIcon);
-        } else if (v.getId() == R.id.imgfour) {
-            showAppPromoDialog(CollageApplication.babyTitle, CollageApplication.babyDescription,
-                    CollageApplication.babyPackage, CollageApplication.babyBanner,
-                    CollageApplication.babyIcon);
-        } else if (v.getId() == R.id.imgfive) {
-            showAppPromoDialog(CollageApplication.loveTitle, CollageApplication.loveDescription,
-                    CollageApplication.lovePackage, CollageApplication.loveBanner,
-                    CollageApplication.loveIcon);
-        } else if (v.getId() == R.id.imgsix) {
-            showAppPromoDialog(CollageApplication.shapeTitle, CollageApplication.shapeDescription,
-                    CollageApplication.shapePackage, CollageApplication.shapeBanner,
-                    CollageApplication.shapeIcon);
-        }
+        openTappedPromo(v, this);
     }
 
-    private void showAppPromoDialog(String title, String description, String packageName,
+    @Override
+    public void showAppPromoDialog(String title, String description, String packageName,
                                     int banner, int icon) {
         Dialog dialog = showPromo(this, title, description, banner, icon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogCloseListener(this, dialog));
@@ -98,6 +75,35 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissClickListener(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppListener(this, dialog));
+    }
+
+    /** Opens, through the screen's own dialog, the promotion of the strip icon that was tapped. */
+    static void openTappedPromo(View v, PromoHost host) {
+        if (v.getId() == R.id.iconone) {
+            host.showAppPromoDialog(CollageApplication.missYouTitle, CollageApplication.missYouDescription,
+                    CollageApplication.missYouPackage, CollageApplication.missYouBanner,
+                    CollageApplication.missYouIcon);
+        } else if (v.getId() == R.id.imgtwo) {
+            host.showAppPromoDialog(CollageApplication.birthdayTitle, CollageApplication.birthdayDescription,
+                    CollageApplication.birthdayPackage, CollageApplication.birthdayBanner,
+                    CollageApplication.birthdayIcon);
+        } else if (v.getId() == R.id.imgthree) {
+            host.showAppPromoDialog(CollageApplication.candyTitle, CollageApplication.candyDescription,
+                    CollageApplication.candyPackage, CollageApplication.candyBanner,
+                    CollageApplication.candyIcon);
+        } else if (v.getId() == R.id.imgfour) {
+            host.showAppPromoDialog(CollageApplication.babyTitle, CollageApplication.babyDescription,
+                    CollageApplication.babyPackage, CollageApplication.babyBanner,
+                    CollageApplication.babyIcon);
+        } else if (v.getId() == R.id.imgfive) {
+            host.showAppPromoDialog(CollageApplication.loveTitle, CollageApplication.loveDescription,
+                    CollageApplication.lovePackage, CollageApplication.loveBanner,
+                    CollageApplication.loveIcon);
+        } else if (v.getId() == R.id.imgsix) {
+            host.showAppPromoDialog(CollageApplication.shapeTitle, CollageApplication.shapeDescription,
+                    CollageApplication.shapePackage, CollageApplication.shapeBanner,
+                    CollageApplication.shapeIcon);
+        }
     }
 
     /**

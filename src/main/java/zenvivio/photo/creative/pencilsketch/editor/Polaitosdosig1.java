@@ -12,7 +12,7 @@ import zenvivio.photo.creative.pencilsketch.drawer.CollageApplication;
  * "My creations" while nothing is saved yet: says so and starts a photo collage; the gift icon and
  * the app strip open the promotions.
  */
-public class Polaitosdosig1 extends Activity implements View.OnClickListener {
+public class Polaitosdosig1 extends Activity implements View.OnClickListener, PromoHost {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,34 +34,11 @@ public class Polaitosdosig1 extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iconone) {
-            showAppPromoDialog(CollageApplication.missYouTitle, CollageApplication.missYouDescription,
-                    CollageApplication.missYouPackage, CollageApplication.missYouBanner,
-                    CollageApplication.missYouIcon);
-        } else if (v.getId() == R.id.imgtwo) {
-            showAppPromoDialog(CollageApplication.birthdayTitle, CollageApplication.birthdayDescription,
-                    CollageApplication.birthdayPackage, CollageApplication.birthdayBanner,
-                    CollageApplication.birthdayIcon);
-        } else if (v.getId() == R.id.imgthree) {
-            showAppPromoDialog(CollageApplication.candyTitle, CollageApplication.candyDescription,
-                    CollageApplication.candyPackage, CollageApplication.candyBanner,
-                    CollageApplication.candyIcon);
-        } else if (v.getId() == R.id.imgfour) {
-            showAppPromoDialog(CollageApplication.babyTitle, CollageApplication.babyDescription,
-                    CollageApplication.babyPackage, CollageApplication.babyBanner,
-                    CollageApplication.babyIcon);
-        } else if (v.getId() == R.id.imgfive) {
-            showAppPromoDialog(CollageApplication.loveTitle, CollageApplication.loveDescription,
-                    CollageApplication.lovePackage, CollageApplication.loveBanner,
-                    CollageApplication.loveIcon);
-        } else if (v.getId() == R.id.imgsix) {
-            showAppPromoDialog(CollageApplication.shapeTitle, CollageApplication.shapeDescription,
-                    CollageApplication.shapePackage, CollageApplication.shapeBanner,
-                    CollageApplication.shapeIcon);
-        }
+        Polaitosdosif1.openTappedPromo(v, this);
     }
 
-    private void showAppPromoDialog(String title, String description, String packageName,
+    @Override
+    public void showAppPromoDialog(String title, String description, String packageName,
                                     int banner, int icon) {
         Dialog dialog = Polaitosdosif1.showPromo(this, title, description, banner, icon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new SigDialogDismissListener(this, dialog));
