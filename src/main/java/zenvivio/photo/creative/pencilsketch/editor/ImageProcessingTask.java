@@ -101,10 +101,10 @@ public class ImageProcessingTask extends AsyncTask<Void, Void, Void>{
         }
 
         // Converts the bounds into a width and height. For opaque columns 2 to 9, right becomes 9
-        // minus 2, which is 7.
-        right -= left;
-        bottom -= top;
-        // A fully transparent image, or content one pixel wide or tall, is returned uncropped.
+        // minus 2 plus 1, which is 8.
+        right = right - left + 1;
+        bottom = bottom - top + 1;
+        // A fully transparent image is returned uncropped.
         if (right > 0 && bottom > 0)
         {
 

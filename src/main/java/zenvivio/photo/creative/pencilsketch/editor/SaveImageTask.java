@@ -125,12 +125,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        // The span leaves out the last column and row: content in columns 2 to 5 gives width 3.
-        int offsetWidth = xMax - xMin;
-        int offsetHeight = yMax - yMin;
+        // The span counts both ends: content in columns 2 to 5 gives width 4.
+        int offsetWidth = xMax - xMin + 1;
+        int offsetHeight = yMax - yMin + 1;
 
-        // A fully transparent bitmap, or content one pixel wide or tall, gives a span of 0 or
-        // less, so the bitmap is returned unchanged.
+        // A fully transparent bitmap gives a span of 0 or less, so it is returned unchanged.
         if (offsetWidth > 0 && offsetHeight > 0) {
             return Bitmap.createBitmap(bitmap, xMin, yMin, offsetWidth, offsetHeight);
         }

@@ -114,6 +114,8 @@ public class EditorScreenTest {
         idle();
         String path = editor.getSharedPreferences("myshare", 0).getString("path", "");
         Bitmap saved = BitmapFactory.decodeFile(path);
+        assertEquals(w, saved.getWidth());
+        assertEquals(h, saved.getHeight());
         int sticker = BitmapFactory.decodeResource(editor.getResources(), ModeConstants.sixthItems[0]).getPixel(32, 32);
         assertEquals(sticker, saved.getPixel(xy[0], xy[1] - 100));
         assertEquals(PHOTO, saved.getPixel(xy[0], xy[1]));

@@ -256,6 +256,8 @@ public class Polaitosdosio1Test {
         assertEquals(Intent.ACTION_MAIN, editor.getAction());
         Bitmap composite = Polaitosdosio1.sourceBitmap;
         assertSame(Polaitosdosio1.capturedBitmap, composite);
+        assertEquals(a.canvasView.getWidth(), composite.getWidth());
+        assertEquals(a.canvasView.getHeight(), composite.getHeight());
         assertEquals(0xFF4BD897, composite.getPixel(composite.getWidth() / 2, 2));
         assertEquals(RED, composite.getPixel(composite.getWidth() / 2, composite.getHeight() / 2));
         Polaitosdosip1 shown = Robolectric.buildActivity(Polaitosdosip1.class, editor).setup().get();

@@ -105,9 +105,9 @@ public class SaveImageTask2 extends AsyncTask {
                 }
             }
         }
-        // For example, content in columns 10 through 50 gives 50 - 10 = 40.
-        int width = rightBorder - leftBorder;
-        int heightnew = bottomBorder - topBorder;
+        // For example, content in columns 10 through 50 gives 50 - 10 + 1 = 41.
+        int width = rightBorder - leftBorder + 1;
+        int heightnew = bottomBorder - topBorder + 1;
         if (width > 0 && heightnew > 0) {
             return Bitmap.createBitmap(bitmap, leftBorder, topBorder, width, heightnew);
         }

@@ -122,10 +122,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>{
                 }
             }
         }
-        // The width is right minus left with no plus one, so the last opaque column and row are
-        // left out. A single opaque pixel gives 0, and the source is then returned uncropped, as
-        // is a fully transparent image.
-        int width = right - left, height = bottom - top;
+        // The width is right minus left plus one, so the last opaque column and row are kept. A
+        // fully transparent image is returned uncropped.
+        int width = right - left + 1, height = bottom - top + 1;
         return width > 0 && height > 0 ? Bitmap.createBitmap(source, left, top, width, height) : source;
     }
 

@@ -96,10 +96,10 @@ public class CropAndSaveTask extends AsyncTask {
                 }
             }
         }
-        int wCrop = maxx - minx;
-        int hCrop = maxy - miny;
-        // A fully empty bitmap leaves minx above maxx, so the sizes go negative. Content in a
-        // single row or column gives a size of 0. Both cases return the input uncropped.
+        int wCrop = maxx - minx + 1;
+        int hCrop = maxy - miny + 1;
+        // A fully empty bitmap leaves minx above maxx, so the sizes are 0 or less, and the input
+        // is returned uncropped.
         if (wCrop <= 0 || hCrop <= 0) {
             return ppBitmap;
         }

@@ -107,8 +107,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Finds the bounds of every non-transparent pixel; a fully transparent bitmap or a content box
-     * one pixel thick is returned as is.
+     * Finds the bounds of every non-transparent pixel; a fully transparent bitmap is returned as
+     * is.
      */
     private Bitmap cropToContent(Bitmap bitmap) {
 
@@ -134,13 +134,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The width is last minus first, so the last column and row of content are left out;
-        // content from x 10 to 20 gives a width of 10.
-        int width = lastX - firstX;
-        int height = lastY - firstY;
+        // The width counts both ends; content from x 10 to 20 gives a width of 11.
+        int width = lastX - firstX + 1;
+        int height = lastY - firstY + 1;
         if (width > 0 && height > 0) {
             Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, firstX, firstY,
-                    lastX - firstX, lastY - firstY);
+                    width, height);
             return croppedBitmap;
         } else {
             return bitmap;

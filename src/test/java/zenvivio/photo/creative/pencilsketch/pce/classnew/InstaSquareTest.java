@@ -56,6 +56,8 @@ public class InstaSquareTest {
         screen.findViewById(R.id.savephototouch).performClick();
         idle();
         Bitmap saved = saved(screen);
+        assertEquals(screen.stickerView.getWidth(), saved.getWidth());
+        assertEquals(screen.stickerView.getHeight(), saved.getHeight());
         assertEquals(PHOTO, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         assertTrue("backdrop and shape", countNear(saved, PHOTO) > saved.getWidth() * saved.getHeight() / 2);
     }

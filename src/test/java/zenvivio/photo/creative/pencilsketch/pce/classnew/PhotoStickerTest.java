@@ -52,6 +52,8 @@ public class PhotoStickerTest {
         screen.findViewById(R.id.savephototouch).performClick();
         idle();
         Bitmap saved = saved(screen);
+        assertEquals(screen.stickerView.getWidth(), saved.getWidth());
+        assertEquals(screen.stickerView.getHeight(), saved.getHeight());
         assertTrue(countNear(saved, Color.RED) > saved.getWidth() * saved.getHeight() * 9 / 10);
     }
 

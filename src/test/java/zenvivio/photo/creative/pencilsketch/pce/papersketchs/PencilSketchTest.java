@@ -2,7 +2,6 @@ package zenvivio.photo.creative.pencilsketch.pce.papersketchs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -135,7 +134,14 @@ public class PencilSketchTest {
     @Test
     public void saveWritesWatermarkedPngAndOpensResultScreen() throws Exception {
         Mainartises a = chooseStyle(0);
-        shown(a, null);
+        Bitmap sketch = shown(a, null);
+        int opaqueWidth = 0, opaqueHeight = 0;
+        for (int x = 0; x < W; x++) {
+            opaqueWidth += sketch.getPixel(x, H / 2) != Color.TRANSPARENT ? 1 : 0;
+        }
+        for (int y = 0; y < H; y++) {
+            opaqueHeight += sketch.getPixel(W / 2, y) != Color.TRANSPARENT ? 1 : 0;
+        }
         a.save.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.okayalert).performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -145,7 +151,8 @@ public class PencilSketchTest {
         assertTrue(path.startsWith(Environment.getExternalStorageDirectory() + "/dcim/"
                 + AppSettings.folderName + "/"));
         Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(path));
-        assertNotNull(saved);
+        assertEquals(opaqueWidth, saved.getWidth());
+        assertEquals(opaqueHeight, saved.getHeight());
         // the watermark (an orange disc) sits in the bottom-right quarter, the paper elsewhere
         int mark = saved.getPixel(saved.getWidth() - saved.getWidth() / 8,
                 saved.getHeight() - saved.getWidth() / 8);
