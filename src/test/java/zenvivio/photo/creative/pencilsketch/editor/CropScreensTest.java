@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.MotionEvent;
 
 import org.junit.Test;
@@ -39,28 +40,48 @@ public class CropScreensTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, p[2], p[3], 0));
     }
 
-    @Test
-    public void cropAt43ReturnsTheChosenWindowToTheEditor() {
-        Bitmap photo = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 240; x++) {
-                photo.setPixel(x, y, Color.rgb(x, y, 128));
+    // The crop screen as the editor's Crop button starts it, on a 319 x 213 gradient.
+    private static Polaitosdosit1 openFromTheEditor() {
+        Bitmap photo = Bitmap.createBitmap(319, 213, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 213; y++) {
+            for (int x = 0; x < 319; x++) {
+                photo.setPixel(x, y, Color.rgb(x * 255 / 319, y, 128));
             }
         }
-        Polaitosdosip1.sharedBitmap = photo;
+        Polaitosdosio1.sourceBitmap = photo;
+        Polaitosdosip1 editor = Robolectric.buildActivity(Polaitosdosip1.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(R.id.buttoncrop).performClick();
         Polaitosdosit1 a = Robolectric.buildActivity(Polaitosdosit1.class,
-                new Intent().putExtra("forcal", 100)).setup().get();
+                shadowOf(editor).getNextStartedActivity()).setup().get();
+        assertEquals(a.getResources().getDisplayMetrics().widthPixels, a.bitmap.getWidth());
+        return a;
+    }
+
+    @Test
+    public void freeReturnsThePictureAtTheScreensWidth() {
+        Polaitosdosit1 a = openFromTheEditor();
+        a.findViewById(R.id.fotocustom).performClick();
+        a.findViewById(R.id.buttonsaves).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(a.bitmap.getWidth(), Polaitosdosip1.sharedBitmap.getWidth());
+        assertEquals(a.bitmap.getHeight(), Polaitosdosip1.sharedBitmap.getHeight());
+    }
+
+    @Test
+    public void cropAt43ReturnsTheChosenWindowToTheEditor() {
+        Polaitosdosit1 a = openFromTheEditor();
         Bitmap shown = a.bitmap;
         a.findViewById(R.id.fotoroat7).performClick();
-        // The 4:3 window starts centred; dragged far up it stops at the top edge.
+        // The 4:3 window starts centred; dragged far left it stops at the left edge.
         float cx = shown.getWidth() / 2f, cy = shown.getHeight() / 2f;
-        drag(a.cropView, cx, cy, cx, cy - shown.getHeight());
+        drag(a.cropView, cx, cy, cx - shown.getWidth(), cy);
         a.findViewById(R.id.buttonsaves).performClick();
 
         Bitmap cropped = Polaitosdosip1.sharedBitmap;
         assertTrue(a.isFinishing());
-        assertEquals(shown.getWidth(), cropped.getWidth());
-        assertEquals(shown.getWidth() * 3 / 4f, cropped.getHeight(), 1f);
+        assertEquals(shown.getHeight() * 4 / 3f, cropped.getWidth(), 1f);
+        assertEquals(shown.getHeight(), cropped.getHeight());
         assertTrue(cropped.sameAs(Bitmap.createBitmap(shown, 0, 0, cropped.getWidth(), cropped.getHeight())));
     }
 
