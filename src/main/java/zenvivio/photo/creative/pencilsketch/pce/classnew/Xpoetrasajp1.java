@@ -6,25 +6,25 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
-import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.filters.FilterConfig;
 import zenvivio.photo.creative.pencilsketch.pce.mores.filter.Axtoralud1;
 import zenvivio.photo.creative.pencilsketch.pce.mores.filter.Axtoralui1;
 import zenvivio.photo.creative.pencilsketch.pce.mores.filter.EffectSelectListener;
 import zenvivio.photo.creative.pencilsketch.pce.mores.filter.FilterImageLoader;
-import zenvivio.photo.creative.pencilsketch.pce.mores.filter.ImageSaver;
 import zenvivio.photo.creative.pencilsketch.pce.papersketchs.BitmapLoader;
 
 /**
  * Effect editor for the picture at the extra "inputpath". The strip shows each preset on a
- * thumbnail; a tapped preset is applied to the picture, and done saves it and returns its path as
- * the extra "savepath". Cancel and back return nothing.
+ * thumbnail; a tapped preset is applied to the picture, and done writes it to the cache and returns
+ * its path as the extra "savepath". Cancel and back return nothing.
  */
 public class Xpoetrasajp1 extends Activity implements EffectSelectListener {
     Axtoralud1 previewView;
@@ -54,11 +54,13 @@ public class Xpoetrasajp1 extends Activity implements EffectSelectListener {
 
     public void onClick(View view) {
         if (view.getId() == R.id.effectdone) {
-            String name = "effect" + System.currentTimeMillis();
-            // ImageSaver writes <external storage>/dcim/<folderName>/<name>.PNG.
-            if (ImageSaver.save(this, previewView.getResultBitmap(), 0, 0, name)) {
-                setResult(RESULT_OK, new Intent().putExtra("savepath",
-                        Environment.getExternalStorageDirectory() + "/dcim/" + AppSettings.folderName + "/" + name + ".PNG"));
+            // A working file in the app's cache, outside the creations folder and the media scan.
+            File file = new File(getCacheDir(), "effect" + System.currentTimeMillis() + ".PNG");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                previewView.getResultBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+                setResult(RESULT_OK, new Intent().putExtra("savepath", file.getPath()));
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         finish();

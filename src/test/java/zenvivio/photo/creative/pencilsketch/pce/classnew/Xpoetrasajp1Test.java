@@ -1,6 +1,7 @@
 package zenvivio.photo.creative.pencilsketch.pce.classnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 
+import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.filters.FilterConfig;
 import zenvivio.photo.creative.pencilsketch.filters.FilterType;
@@ -64,7 +66,7 @@ public class Xpoetrasajp1Test {
     }
 
     @Test
-    public void stripShowsEachPresetAndDoneReturnsTheSavedEffect() throws Exception {
+    public void stripShowsEachPresetAndDoneReturnsTheEffectFromTheCache() throws Exception {
         Xpoetrasajp1 editor = open();
         ViewGroup cells = (ViewGroup) ((ViewGroup) editor.findViewById(R.id.effectstrip)).getChildAt(0);
         assertEquals(FilterConfig.filterTypes.length, cells.getChildCount());
@@ -95,7 +97,8 @@ public class Xpoetrasajp1Test {
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         String saved = shadowOf(editor).getResultIntent().getStringExtra("savepath");
-        assertTrue(saved.startsWith(Environment.getExternalStorageDirectory() + "/dcim/"));
+        assertTrue(saved.startsWith(editor.getCacheDir().getPath()));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "dcim/" + AppSettings.folderName).exists());
         Bitmap file = BitmapFactory.decodeFile(saved);
         assertEquals(40, file.getHeight());
         assertEquals(shown.getPixel(30, 20), file.getPixel(30, 20));
