@@ -137,7 +137,7 @@ public class SlidingDrawerLayout extends FrameLayout {
         // Starts from the current offset, so a drawer opened part way finishes at -leftPanelWidth.
         int startX = contentFrame.getScrollX();
 
-        scroller.startScroll(startX, 0, -leftPanelWidth, 0, openDuration);
+        scroller.startScroll(startX, 0, -leftPanelWidth - startX, 0, openDuration);
         invalidate();
     }
 

@@ -117,9 +117,13 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         sharpnessBar.setProgress(50);
 
 
-        // This must be set before the activity starts. If it is null, the getWidth call below
-        // throws and onCreate fails.
+        // This must be set before the activity starts. It is null when the process was restarted
+        // with this screen on top; the screen then closes, as there is no photo to edit.
         sourceBitmap = Polaitosdosip1.sharedBitmap;
+        if (sourceBitmap == null) {
+            finish();
+            return;
+        }
 
 
         // This is float division, so 1200x800 gives 1.5 instead of 1. A height of 0 gives Infinity

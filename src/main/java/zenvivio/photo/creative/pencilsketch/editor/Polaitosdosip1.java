@@ -43,6 +43,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 
 import zenvivio.photo.creative.pencilsketch.drawer.CollageApplication;
@@ -270,7 +271,8 @@ private SharedPreferences prefs;
 				
 			// The shared image is first resolved to a file path, downscaled to screen width into a
 			// temp file on external storage, and then decoded from that temp file. If resizing
-			// throws, the exception is only printed and the temp file is decoded anyway.
+			// throws, the exception is printed and the temp file deleted, so a picture left there
+			// by an earlier share is not shown instead.
 			String imagePath=getPathFromUri(imageUri);	
 			String reportPath=Environment.getExternalStorageDirectory()+"/"+AppSettings.tempImageName;
 			
@@ -289,6 +291,7 @@ private SharedPreferences prefs;
 			
 			catch (Exception e) {
 				e.printStackTrace();
+				new File(reportPath).delete();
 			}
 			
 			
@@ -311,7 +314,7 @@ private SharedPreferences prefs;
 			// The first matching branch wins. An oversized width is checked before an oversized
 			// height, so an image larger than the screen both ways is fitted by width first. For
 			// example, a 2000x1500 image on a 1080-wide screen has inverseRatio 0.75 and becomes
-			// 1080x810.
+			// 1080x810; had that left it taller than the screen, it is fitted by height below.
 			if(imageWidth>screenWidth)
 			{
 				imageHeight=screenWidth*inverseRatio;	
@@ -338,6 +341,15 @@ private SharedPreferences prefs;
 			else {
 				
 				imageHeight=screenWidth*inverseRatio;	
+				imageWidth=screenWidth;
+			}
+			// A fit to one side can leave the other past the screen; that side is then fitted.
+			if(imageHeight>screenHeight){
+				imageWidth=screenHeight*aspectRatio;
+				imageHeight=screenHeight;
+			}
+			if(imageWidth>screenWidth){
+				imageHeight=screenWidth*inverseRatio;
 				imageWidth=screenWidth;
 			}
 			
@@ -389,7 +401,7 @@ private SharedPreferences prefs;
 	/**
 	 * A content resolver query yields the file path from the media DATA column. When the provider
 	 * returns no cursor, the Uri's own path is used as is. Only the first row is read, and the
-	 * cursor is closed before returning.
+	 * cursor is closed before returning, also when reading it throws.
 	 */
 	private String getPathFromUri(Uri imageUri)
 	{
@@ -404,10 +416,13 @@ private SharedPreferences prefs;
 		else
 		{
 			
+			try {
 			cursor.moveToFirst();
 			int index=cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
 		    imagePath=cursor.getString(index);
+			} finally {
 			cursor.close();
+			}
 		}
 
 		

@@ -142,8 +142,12 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 		bottomLayout.startAnimation(slideUpAnimation);
 
 		// The source bitmap is read from a static field, so it must be set before this activity
-		// starts; a null there fails inside scaleBitmap.
+		// starts; when a restarted process left it null, the screen closes.
 		bitmap = Polaitosdosip1.sharedBitmap;
+		if (bitmap == null) {
+			finish();
+			return;
+		}
 		// The "forcal" extra is the height kept free below the image; with no extra, 102 pixels
 		// are reserved.
 		bitmap = scaleBitmap(bitmap, (getIntent().getIntExtra("forcal", 102)));
@@ -199,6 +203,15 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 			b = (int) h;
 			l = (int) (b * r);
 		} else {
+			l = (int) w;
+			b = (int) (l * ri);
+		}
+		// A fit to one side can leave the other past the screen; that side is then fitted.
+		if (b > h) {
+			b = (int) h;
+			l = (int) (b * r);
+		}
+		if (l > w) {
 			l = (int) w;
 			b = (int) (l * ri);
 		}

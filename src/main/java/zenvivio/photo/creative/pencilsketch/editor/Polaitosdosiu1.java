@@ -29,10 +29,13 @@ public class Polaitosdosiu1 extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.asnoxmald1);
 
-		// decodeFile returns null for a missing or unreadable path, and scaleToScreen then fails
-		// on it.
+		// decodeFile returns null for a missing or unreadable path; the screen then closes.
 		bitmap = BitmapFactory
 				.decodeFile(getIntent().getStringExtra("uri"));
+		if (bitmap == null) {
+			finish();
+			return;
+		}
 		bitmap = scaleToScreen(bitmap);
 
 		cropView = (CropImageView) findViewById(R.id.phtoocrops);
@@ -73,6 +76,15 @@ public class Polaitosdosiu1 extends Activity {
 			b = (int) h;
 			l = (int) (b * r);
 		} else {
+			l = (int) w;
+			b = (int) (l * ri);
+		}
+		// A fit to one side can leave the other past the screen; that side is then fitted.
+		if (b > h) {
+			b = (int) h;
+			l = (int) (b * r);
+		}
+		if (l > w) {
 			l = (int) w;
 			b = (int) (l * ri);
 		}

@@ -22,10 +22,10 @@ class PreviewTouchListener implements View.OnTouchListener {
                 host.centerImageView.setImageBitmap(host.editedBitmap);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 host.centerImageView.setImageBitmap(Polaitosdosip1.sharedBitmap);
                 break;
-            // Cancel and move events are ignored, so a cancelled press leaves editedBitmap on
-            // screen.
+            // Move events are ignored.
             default:
                 break;
         }

@@ -17,12 +17,13 @@ class ShowOnPressTouchListener implements View.OnTouchListener {
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		// Only DOWN and UP are handled; MOVE and CANCEL leave visibility unchanged.
+		// UP and CANCEL both end the press; MOVE leaves visibility unchanged.
 		switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN:
 				activity.secondaryPreview.setVisibility(View.VISIBLE);
 				break;
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				activity.secondaryPreview.setVisibility(View.INVISIBLE);
 				break;
 		}

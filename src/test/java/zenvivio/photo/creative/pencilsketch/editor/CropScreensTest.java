@@ -86,6 +86,15 @@ public class CropScreensTest {
     }
 
     @Test
+    public void withoutTheirPictureBothCropScreensClose() {
+        // The editor's picture is gone after a process restart; a missing file has none.
+        Polaitosdosip1.sharedBitmap = null;
+        assertTrue(Robolectric.buildActivity(Polaitosdosit1.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(Polaitosdosiu1.class,
+                new Intent().putExtra("uri", "/no/such/photo.png")).setup().get().isFinishing());
+    }
+
+    @Test
     public void fileCropFlipsAndReturnsTheWholeImage() throws Exception {
         Bitmap photo = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);

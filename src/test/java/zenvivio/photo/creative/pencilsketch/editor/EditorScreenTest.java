@@ -3,6 +3,7 @@ package zenvivio.photo.creative.pencilsketch.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -198,6 +199,14 @@ public class EditorScreenTest {
         assertSame(editor.editedBitmap, Polaitosdosip1.sharedBitmap);
         assertSame(editor.editedBitmap, ((BitmapDrawable) editor.centerImageView.getDrawable()).getBitmap());
         assertTrue(countNear(editor.editedBitmap, Color.rgb(200, 40, 40)) > screen * screen / 3);
+
+        // After a restart, a picture that can't be read shows nothing, not the one shared before.
+        Polaitosdosip1.sharedBitmap = null;
+        Intent unreadable = new Intent(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(file.getParent(), "gone.png")));
+        Polaitosdosip1 second = Robolectric.buildActivity(Polaitosdosip1.class, unreadable).setup().get();
+        assertNull(second.editedBitmap);
+        assertNull(((BitmapDrawable) second.centerImageView.getDrawable()).getBitmap());
     }
 
     @Test

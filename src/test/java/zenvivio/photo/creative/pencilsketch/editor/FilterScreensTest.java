@@ -52,6 +52,12 @@ public class FilterScreensTest {
     }
 
     @Test
+    public void withoutThePhotoAfterARestartTheEnhanceScreenCloses() {
+        Polaitosdosip1.sharedBitmap = null;
+        assertTrue(Robolectric.buildActivity(FilterActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
     public void enhanceBarsSetTheirFiltersAcrossTheRange() {
         FilterActivity a = Robolectric.buildActivity(FilterActivity.class).setup().get();
         Object[][] bars = {
