@@ -27,6 +27,10 @@ public class BitmapBlurer {
         blurScript.setInput(inputAlloc);
         blurScript.forEach(outputAlloc);
         outputAlloc.copyTo(blurredBitmap);
+        inputAlloc.destroy();
+        outputAlloc.destroy();
+        blurScript.destroy();
+        rs.destroy();
         return blurredBitmap;
     }
 }

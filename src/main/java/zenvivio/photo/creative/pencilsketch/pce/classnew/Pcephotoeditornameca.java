@@ -232,11 +232,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 // comes back.
                 stickerView.setLocked(true);
                 // Any exception while capturing or starting the save is swallowed, so a zero-size
-                // view simply produces no save.
+                // view simply produces no save and the stickers are unlocked again.
                 AppSettings.savedBitmap=captureStickerBitmap();
                 saveImage();
             }
-            catch (Exception e) {}
+            catch (Exception e) {
+                stickerView.setLocked(false);
+            }
         }else if(view.getId()==R.id.effecttouch)
         {
             textureLayout.setVisibility(view.GONE);

@@ -104,6 +104,7 @@ public class PhotoHubController {
          int dataColumn = cursor.getColumnIndex("_data");
          this.addPhotoPath(cursor, dataColumn);
       }
+      cursor.close();
 
       // 8 is GONE and 0 is VISIBLE. The grid is shown first and then hidden again below if no path
       // survived.
@@ -158,6 +159,7 @@ public class PhotoHubController {
             this.albums.add(album);
          }
       }
+      cursor.close();
 
    }
 
@@ -202,6 +204,10 @@ public class PhotoHubController {
     */
    private int countPhotos(String bucketId) {
       Cursor cursor = this.container.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, "bucket_id=?", new String[]{bucketId}, "datetaken DESC");
-      return cursor != null?cursor.getCount():-1;
+      int count = cursor != null?cursor.getCount():-1;
+      if(cursor != null) {
+         cursor.close();
+      }
+      return count;
    }
 }

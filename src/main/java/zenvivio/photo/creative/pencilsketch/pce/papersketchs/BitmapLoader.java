@@ -118,13 +118,13 @@ public class BitmapLoader {
 			roundedSize = roundedSize < roundedSize2 ? roundedSize
 					: roundedSize2;
 		}
-		if (roundedSize > 16) {
+		if (roundedSize >= 16) {
 			roundedSize = 16;
-		} else if (roundedSize > 8) {
+		} else if (roundedSize >= 8) {
 			roundedSize = 8;
-		} else if (roundedSize > 4) {
+		} else if (roundedSize >= 4) {
 			roundedSize = 4;
-		} else if (roundedSize > 2) {
+		} else if (roundedSize >= 2) {
 			roundedSize = 2;
 		}
 

@@ -37,7 +37,7 @@ public class Mainartises extends Activity {
 	Button colorButton = null;
 	/**
 	 * Static so the background runnable and the dialog listeners can reach the current result;
-	 * ProcessImageRunnable recycles the previous one before replacing it.
+	 * ProcessImageRunnable recycles the previous one once the view shows the new one.
 	 */
 	public static Bitmap originalBitmap;
 	public static Bitmap processedBitmap;

@@ -1,6 +1,7 @@
 package zenvivio.photo.creative.pencilsketch.pce.papersketchs;
 
 import android.app.ProgressDialog;
+import android.graphics.Bitmap;
 
 import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
 
@@ -20,17 +21,23 @@ class ProcessImageRunnable implements Runnable {
 		try {
 			// rebuild the sketch from the source bitmap
 
-			if (activity.originalBitmap != null) {
-				// The previous sketch is recycled first to free its pixels before the next one is
-				// allocated.
-				activity.originalBitmap.recycle();
-			}
+			// The previous sketch is still on screen while the next one is made, so it is recycled
+			// on the UI thread after the view has taken the new one.
+			final Bitmap previous = activity.originalBitmap;
 			activity.originalBitmap = activity
 					.applyPencilSketch(AppSettings.sourceBitmap);
 			activity.processedBitmap =activity. originalBitmap;
 
 			activity.handler.post(new UpdateViewRunnable(this,
 					progressDialog));
+			if (previous != null) {
+				activity.handler.post(new Runnable() {
+					@Override
+					public void run() {
+						previous.recycle();
+					}
+				});
+			}
 
 		} catch (Exception e) {
 			progressDialog.dismiss();

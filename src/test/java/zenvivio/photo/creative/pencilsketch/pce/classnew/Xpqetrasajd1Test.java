@@ -35,6 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 
@@ -46,6 +48,7 @@ public class Xpqetrasajd1Test {
     /** The media store's images table, answered with real SQL for the picker's projection, selection and order. */
     public static class MediaProvider extends ContentProvider {
         SQLiteDatabase db;
+        static final List<Cursor> cursors = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -56,7 +59,9 @@ public class Xpqetrasajd1Test {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return db.query("images", projection, selection, args, null, null, order);
+            Cursor cursor = db.query("images", projection, selection, args, null, null, order);
+            cursors.add(cursor);
+            return cursor;
         }
 
         @Override
@@ -82,6 +87,7 @@ public class Xpqetrasajd1Test {
 
     @Before
     public void mediaStore() {
+        MediaProvider.cursors.clear();
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
     }
 
@@ -169,6 +175,24 @@ public class Xpqetrasajd1Test {
         // A row without a file behind it is left out.
         assertEquals(1, photos.getAdapter().getCount());
         assertEquals(trip, pick(picker, photos, 0));
+    }
+
+    @Test
+    public void withoutACameraAlbumTheFullestOpensAndEveryQueryIsClosed() throws Exception {
+        photo("Beach", "b.png", 1000, Color.BLUE);
+        photo("Trips", "old.png", 2000, Color.GREEN);
+        photo("Trips", "new.png", 3000, Color.RED);
+        Xpqetrasajd1 picker = open();
+        ListView albums = picker.findViewById(R.id.lisfotots);
+        GridView photos = picker.findViewById(R.id.gridphas);
+
+        assertTrue(((AlbumInfo) albums.getAdapter().getItem(1)).isSelected());
+        assertEquals(2, photos.getAdapter().getCount());
+        // The album list, the photo counts and the photo list each close their query.
+        assertEquals(6, MediaProvider.cursors.size());
+        for (Cursor cursor : MediaProvider.cursors) {
+            assertTrue(cursor.isClosed());
+        }
     }
 
     @Test

@@ -27,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -124,11 +126,26 @@ public class PencilSketchTest {
         Mainartises a = chooseStyle(2);
         Bitmap grey = shown(a, null);
         a.colorButton.performClick();
+        // Until the view takes the new sketch, the one it shows stays drawable.
+        for (int i = 0; i < 1000 && Mainartises.processedBitmap == grey; i++) {
+            Thread.sleep(10);
+        }
+        assertSame(grey, ((BitmapDrawable) a.imageView.getDrawable()).getBitmap());
+        assertFalse(grey.isRecycled());
         Bitmap colour = shown(a, grey);
         assertEquals("Paper art", a.colorButton.getText().toString());
         assertEquals(Color.RED, colour.getPixel(W / 2 - 1, H / 2));
         assertEquals(Color.BLUE, colour.getPixel(W / 2, H / 2));
         assertEquals(paper(2), colour.getPixel(10, H / 2));
+    }
+
+    @Test
+    public void aPhotoFourTimesTheTargetIsDecodedAtAQuarter() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "big.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(100, BitmapLoader.loadScaledBitmap(chooser, 100, 100, true, null, file.getPath()).getWidth());
     }
 
     @Test

@@ -45,6 +45,8 @@ public class Axtoralud1 extends View {
 			float bitmapWidth = getWidth() * 1.0f;
 			bounds.top = (getHeight() - bitmapHeight) / 2;
 			bounds.bottom = (getHeight() - bitmapHeight) / 2;
+			bounds.left = 0;
+			bounds.right = 0;
 			// Example: a 500x1000 bitmap in a 1080x1080 view would be 2160 tall, so it becomes
 			// 540x1080 with left (1080-540)/2 = 270.
 			if (bitmapHeight > getHeight() * 1.0f) {

@@ -241,7 +241,7 @@ public class FilterImageLoader {
 			} else if (ps == FilterType.DXeffect22) {
 				bitmap = ImageFilters.dxEffect22(sourceBitmap);
 			} else if (ps == FilterType.DXeffect23) {
-				bitmap = ImageFilters.dxEffect22(sourceBitmap);
+				bitmap = ImageFilters.dxEffect23(sourceBitmap);
 			} else if (ps == FilterType.DXeffect24) {
 				bitmap = ImageFilters.dxEffect24(sourceBitmap);
 			} else if (ps == FilterType.DXeffect25) {

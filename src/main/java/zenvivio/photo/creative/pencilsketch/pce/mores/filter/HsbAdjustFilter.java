@@ -56,8 +56,12 @@ public class HsbAdjustFilter extends PixelFilter {
 
 		hsb[0] += hueShift;
 
+		// Hue is in degrees, so it is wrapped back into 0..360.
 		while (hsb[0] < 0)
-			hsb[0] += Math.PI * 2;
+			hsb[0] += 360;
+
+		while (hsb[0] >= 360)
+			hsb[0] -= 360;
 
 		hsb[1] += saturationShift;
 

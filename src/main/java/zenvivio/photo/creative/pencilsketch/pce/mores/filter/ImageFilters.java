@@ -12,7 +12,7 @@ import java.util.Arrays;
 public class ImageFilters {
 
 	/**
-	 * Rows for grade(), one per DXeffect number minus one; DXeffect23 is shown with dxEffect22.
+	 * Rows for grade(), one per DXeffect number minus one.
 	 */
 	static final float[][] DX = {
 			{1.2f, 1.1f, 1.1f, 1, 0.9f, 10, 5, -10, 0}, {0.8f, 1, 0.9f, 1, 1.1f, -10, 0, 15, 0},
@@ -26,7 +26,7 @@ public class ImageFilters {
 			{1.1f, 1, 1, 1, 1, -20, -20, -20, 0.3f}, {1, 1, 1, 1, 1, 25, 25, 25, 0},
 			{0.7f, 1.2f, 1.1f, 1, 0.9f, 0, 0, 0, 0.6f}, {1.5f, 1.3f, 1.1f, 1, 0.9f, 0, 0, 0, 0.4f},
 			{1.2f, 1.1f, 0.9f, 1, 1.1f, 0, 10, 20, 0.2f}, {0.9f, 1, 1, 0.95f, 1.05f, 15, 0, 25, 0},
-			null, {0, 0.8f, 1, 1, 1, 30, 30, 30, 0},
+			{1, 1.1f, 1, 1.1f, 1.2f, 0, 0, -20, 0.4f}, {0, 0.8f, 1, 1, 1, 30, 30, 30, 0},
 			{1.3f, 1, 1.2f, 1, 0.8f, 0, 0, 0, 0.3f}, {0.8f, 1.1f, 0.8f, 1, 1, 0, 10, 10, 0},
 			{1, 1.2f, 1.1f, 1.1f, 0.9f, -10, -10, -10, 0}, {1.6f, 1, 1, 1, 1, 0, 0, 0, 0},
 			{0.4f, 1, 1, 1, 1, 0, 0, 0, 0}, {1, 1.1f, 1, 1.1f, 1.2f, 0, 0, 0, 0.5f},
@@ -223,6 +223,7 @@ public class ImageFilters {
 	public static Bitmap dxEffect20(Bitmap src) { return grade(src, DX[19]); }
 	public static Bitmap dxEffect21(Bitmap src) { return grade(src, DX[20]); }
 	public static Bitmap dxEffect22(Bitmap src) { return grade(src, DX[21]); }
+	public static Bitmap dxEffect23(Bitmap src) { return grade(src, DX[22]); }
 	public static Bitmap dxEffect24(Bitmap src) { return grade(src, DX[23]); }
 	public static Bitmap dxEffect25(Bitmap src) { return grade(src, DX[24]); }
 	public static Bitmap dxEffect26(Bitmap src) { return grade(src, DX[25]); }

@@ -21,10 +21,11 @@ class LoaderThread extends Thread {
 	public void run() {
 		do {
 			try {
-				// The size check happens outside the lock, so the wait relies on the notifyAll in
-				// queueLoad; the second size check covers a wake-up with nothing left.
-				if (owner.queue.requests.size() == 0) {
-					synchronized (owner.queue.requests) {
+				// The size check happens under the lock that queueLoad pushes and notifies under, so
+				// no request can slip in between it and the wait; the second size check covers a
+				// wake-up with nothing left.
+				synchronized (owner.queue.requests) {
+					if (owner.queue.requests.size() == 0) {
 						owner.queue.requests.wait();
 					}
 				}

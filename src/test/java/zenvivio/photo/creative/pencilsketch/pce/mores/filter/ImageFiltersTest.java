@@ -3,6 +3,7 @@ package zenvivio.photo.creative.pencilsketch.pce.mores.filter;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -14,7 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 import zenvivio.photo.creative.pencilsketch.filters.FilterConfig;
 import zenvivio.photo.creative.pencilsketch.filters.FilterType;
@@ -47,12 +50,14 @@ public class ImageFiltersTest {
         }
         Bitmap src = Bitmap.createBitmap(colors, 12, 8, Bitmap.Config.ARGB_8888);
         FilterImageLoader loader = new FilterImageLoader(RuntimeEnvironment.getApplication(), 0, 12, 8, src);
+        Set<String> looks = new HashSet<>();
         for (FilterType type : FilterConfig.filterTypes) {
             Bitmap out = loader.applyFilter(type, "");
             assertNotNull(type.name(), out);
             assertEquals(12, out.getWidth());
             assertEquals(8, out.getHeight());
             assertEquals(type.name(), type == FilterType.Original, Arrays.equals(colors, pixels(out)));
+            assertTrue(type.name() + " looks like another effect", looks.add(Arrays.toString(pixels(out))));
         }
         assertArrayEquals(colors, pixels(src));
     }
