@@ -8,5 +8,5 @@ public interface SelectionCallback {
     /**
      * The value arrives as a String, and its format is set by the caller.
      */
-    void onPicked(String $color);
+    void onPicked(String color);
 }

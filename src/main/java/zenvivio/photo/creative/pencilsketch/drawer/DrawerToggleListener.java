@@ -7,18 +7,18 @@ import android.view.View;
  */
 class DrawerToggleListener implements View.OnClickListener {
 
-    final SlidingDrawerLayout panel;
+    final SlidingDrawerLayout slider;
 
     DrawerToggleListener(SlidingDrawerLayout slidingDrawerLayout) {
-        panel = slidingDrawerLayout;
+        slider = slidingDrawerLayout;
     }
 
     @Override
     public void onClick(View v) {
         // Can make a touch event out of this
-        if (panel.leftPanel.getVisibility() != View.GONE)
-            panel.closeLeftPanel();
-        else if (panel.rightPanel.getVisibility() != View.GONE)
-            panel.closeRightPanel();
+        if (slider.leftPanel.getVisibility() != View.GONE)
+            slider.closeLeftPanel();
+        else if (slider.rightPanel.getVisibility() != View.GONE)
+            slider.closeRightPanel();
     }
 }

@@ -7,11 +7,11 @@ import android.view.MotionEvent;
  */
 class LeftPanelTouchHandler extends PanelTouchHandler {
 
-    final SlidingDrawerLayout panel2;
+    final SlidingDrawerLayout drawer;
 
-    LeftPanelTouchHandler(SlidingDrawerLayout slider, SlidingDrawerLayout activity) {
+    LeftPanelTouchHandler(SlidingDrawerLayout slider, SlidingDrawerLayout drawerLayout) {
         super(slider);
-        panel2 = activity;
+        drawer = drawerLayout;
     }
 
     @Override
@@ -19,38 +19,38 @@ class LeftPanelTouchHandler extends PanelTouchHandler {
         int action = event.getAction() & MotionEvent.ACTION_MASK;
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                panel2.leftTouchHandler.downX = event.getX();
+                drawer.leftTouchHandler.downX = event.getX();
                 // A drag is tracked only when the drawer is already partly open.
-                panel2.leftTouchHandler.dragging = panel2.contentFrame.getScrollX() == 0 ? false : true;
+                drawer.leftTouchHandler.dragging = drawer.contentFrame.getScrollX() != 0;
                 break;
             case MotionEvent.ACTION_UP:
-                if (panel2.leftTouchHandler.dragging) {
-                    int x = panel2.contentFrame.getScrollX();
+                if (drawer.leftTouchHandler.dragging) {
+                    int x = drawer.contentFrame.getScrollX();
                     // A last move to the right ends fully open at -width, otherwise it snaps shut.
                     // For example, x=-100 and width=300: open gives endX=-200 and reaches -300.
-                    int endX = panel2.leftTouchHandler.lastDragDirection ? -(x + panel2.leftPanelWidth) : -x;
-                    panel2.scroller.startScroll(x, 0, endX, 0, panel2.openDuration);
-                    panel2.invalidate();
+                    int endX = drawer.leftTouchHandler.lastDragDirection ? -(x + drawer.leftPanelWidth) : -x;
+                    drawer.scroller.startScroll(x, 0, endX, 0, drawer.openDuration);
+                    drawer.invalidate();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (panel2.leftTouchHandler.dragging) {
+                if (drawer.leftTouchHandler.dragging) {
                     float x = event.getX();
                     // Finger movement to the right gives a negative dx, which moves the content
                     // toward the open side.
-                    float dx = -(x - panel2.leftTouchHandler.downX);
-                    int currentX = panel2.contentFrame.getScrollX();
+                    float dx = -(x - drawer.leftTouchHandler.downX);
+                    int currentX = drawer.contentFrame.getScrollX();
 
-                    panel2.leftTouchHandler.lastDragDirection = (panel2.leftTouchHandler.downX < x) ? true : false;
-                    panel2.leftTouchHandler.downX = x;
+                    drawer.leftTouchHandler.lastDragDirection = drawer.leftTouchHandler.downX < x;
+                    drawer.leftTouchHandler.downX = x;
                     float newX = currentX + dx;
                     // Clamped to [-leftPanelWidth, 0] so the content never passes either edge.
                     if (0 < newX) {
-                        panel2.contentFrame.scrollTo(0, 0);
-                    } else if (newX < -panel2.leftPanelWidth) {
-                        panel2.contentFrame.scrollTo(-panel2.leftPanelWidth, 0);
+                        drawer.contentFrame.scrollTo(0, 0);
+                    } else if (newX < -drawer.leftPanelWidth) {
+                        drawer.contentFrame.scrollTo(-drawer.leftPanelWidth, 0);
                     } else
-                        panel2.contentFrame.scrollBy((int) dx, 0);
+                        drawer.contentFrame.scrollBy((int) dx, 0);
                 }
                 break;
             default:

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
  * SlidingDrawerLayout, not their own.
  */
 abstract class PanelTouchHandler {
-    final SlidingDrawerLayout panel;
+    final SlidingDrawerLayout slider;
     float downX;
     /**
      * True means the last move went toward the open side.
@@ -16,7 +16,7 @@ abstract class PanelTouchHandler {
     boolean dragging;
 
     PanelTouchHandler(SlidingDrawerLayout slider) {
-        panel = slider;
+        this.slider = slider;
         downX = 0;
         lastDragDirection = false;
         dragging = false;
