@@ -6,10 +6,10 @@ class EmbossAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 1 and passed to setOpacity.
+     * Progress is scaled into 0 to 4 and passed to setIntensity.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageOpacityFilter) this.getFilter()).setOpacity(this.scale(progress, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter) this.getFilter()).setIntensity(this.scale(progress, 0.0F, 4.0F));
     }
 }

@@ -6,10 +6,10 @@ class ExposureAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 5 and passed to setLineSize.
+     * The range, -10 to 10, is symmetric around zero, unlike most adjusters here.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter) this.getFilter()).setLineSize(this.scale(progress, 0.0F, 5.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter) this.getFilter()).setExposure(this.scale(progress, -10.0F, 10.0F));
     }
 }

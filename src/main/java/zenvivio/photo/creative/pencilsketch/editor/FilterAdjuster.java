@@ -13,31 +13,31 @@ class FilterAdjuster {
     FilterAdjuster(GPUImageFilter filter) {
         this.filter = filter;
         // Emboss comes before 3x3 texture sampling, because the emboss filter is also one.
-        if (filter instanceof GPUImageSharpenFilter) adjuster = new LookupAdjuster(this);
-        else if (filter instanceof GPUImageSepiaToneFilter) adjuster = new PosterizeAdjuster(this);
-        else if (filter instanceof GPUImageGammaFilter) adjuster = new SaturationAdjuster(this);
-        else if (filter instanceof GPUImageSobelEdgeDetectionFilter) adjuster = new ExposureAdjuster(this);
-        else if (filter instanceof GPUImageEmbossFilter) adjuster = new BlurRadiusAdjuster(this);
-        else if (filter instanceof GPUImage3x3TextureSamplingFilter) adjuster = new ContrastAdjuster(this);
+        if (filter instanceof GPUImageSharpenFilter) adjuster = new SharpnessAdjuster(this);
+        else if (filter instanceof GPUImageSepiaToneFilter) adjuster = new SepiaAdjuster(this);
+        else if (filter instanceof GPUImageGammaFilter) adjuster = new GammaAdjuster(this);
+        else if (filter instanceof GPUImageSobelEdgeDetectionFilter) adjuster = new SobelAdjuster(this);
+        else if (filter instanceof GPUImageEmbossFilter) adjuster = new EmbossAdjuster(this);
+        else if (filter instanceof GPUImage3x3TextureSamplingFilter) adjuster = new TextureSamplingAdjuster(this);
         else if (filter instanceof GPUImageHueFilter) adjuster = new HueAdjuster(this);
-        else if (filter instanceof GPUImagePosterizeFilter) adjuster = new KuwaharaAdjuster(this);
+        else if (filter instanceof GPUImagePosterizeFilter) adjuster = new PosterizeAdjuster(this);
         else if (filter instanceof GPUImagePixelationFilter) adjuster = new PixelateAdjuster(this);
-        else if (filter instanceof GPUImageSaturationFilter) adjuster = new SolarizeAdjuster(this);
-        else if (filter instanceof GPUImageExposureFilter) adjuster = new BrightnessAdjuster(this);
+        else if (filter instanceof GPUImageSaturationFilter) adjuster = new SaturationAdjuster(this);
+        else if (filter instanceof GPUImageExposureFilter) adjuster = new ExposureAdjuster(this);
         else if (filter instanceof GPUImageHighlightShadowFilter) adjuster = new HighlightShadowAdjuster(this);
-        else if (filter instanceof GPUImageMonochromeFilter) adjuster = new SharpenAdjuster(this);
-        else if (filter instanceof GPUImageOpacityFilter) adjuster = new EmbossAdjuster(this);
-        else if (filter instanceof GPUImageRGBFilter) adjuster = new WhiteBalanceAdjuster(this);
-        else if (filter instanceof GPUImageWhiteBalanceFilter) adjuster = new BilateralAdjuster(this);
-        else if (filter instanceof GPUImageVignetteFilter) adjuster = new GrayscaleAdjuster(this);
-        else if (filter instanceof GPUImageDissolveBlendFilter) adjuster = new OpacityAdjuster(this);
-        else if (filter instanceof GPUImageGaussianBlurFilter) adjuster = new VignetteAdjuster(this);
-        else if (filter instanceof GPUImageCrosshatchFilter) adjuster = new SketchEdgeAdjuster(this);
-        else if (filter instanceof GPUImageGlassSphereFilter) adjuster = new GlowAdjuster(this);
-        else if (filter instanceof GPUImageHazeFilter) adjuster = new TiltShiftAdjuster(this);
-        else if (filter instanceof GPUImageSphereRefractionFilter) adjuster = new VibranceAdjuster(this);
-        else if (filter instanceof GPUImageSwirlFilter) adjuster = new HazeAdjuster(this);
-        else if (filter instanceof GPUImageLevelsFilter) adjuster = new ColorBalanceAdjuster(this);
+        else if (filter instanceof GPUImageMonochromeFilter) adjuster = new MonochromeAdjuster(this);
+        else if (filter instanceof GPUImageOpacityFilter) adjuster = new OpacityAdjuster(this);
+        else if (filter instanceof GPUImageRGBFilter) adjuster = new RgbAdjuster(this);
+        else if (filter instanceof GPUImageWhiteBalanceFilter) adjuster = new WhiteBalanceAdjuster(this);
+        else if (filter instanceof GPUImageVignetteFilter) adjuster = new VignetteAdjuster(this);
+        else if (filter instanceof GPUImageDissolveBlendFilter) adjuster = new DissolveBlendAdjuster(this);
+        else if (filter instanceof GPUImageGaussianBlurFilter) adjuster = new GaussianBlurAdjuster(this);
+        else if (filter instanceof GPUImageCrosshatchFilter) adjuster = new CrosshatchAdjuster(this);
+        else if (filter instanceof GPUImageGlassSphereFilter) adjuster = new GlassSphereAdjuster(this);
+        else if (filter instanceof GPUImageHazeFilter) adjuster = new HazeAdjuster(this);
+        else if (filter instanceof GPUImageSphereRefractionFilter) adjuster = new SphereRefractionAdjuster(this);
+        else if (filter instanceof GPUImageSwirlFilter) adjuster = new SwirlAdjuster(this);
+        else if (filter instanceof GPUImageLevelsFilter) adjuster = new LevelsAdjuster(this);
         else if (filter instanceof GPUImageContrastFilter) adjuster = new ProgressAdjuster(this) {
             public void applyProgress(int progress) { ((GPUImageContrastFilter) getFilter()).setContrast(scale(progress, 0.0F, 2.0F)); }
         };

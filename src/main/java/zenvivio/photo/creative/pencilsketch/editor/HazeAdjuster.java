@@ -6,10 +6,11 @@ class HazeAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 2 and passed to setAngle.
+     * Both setters get the same value from -0.3 to 0.3, so they always move together.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageSwirlFilter) this.getFilter()).setAngle(this.scale(progress, 0.0F, 2.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter) this.getFilter()).setDistance(this.scale(progress, -0.3F, 0.3F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter) this.getFilter()).setSlope(this.scale(progress, -0.3F, 0.3F));
     }
 }

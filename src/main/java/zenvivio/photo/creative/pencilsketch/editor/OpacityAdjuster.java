@@ -6,10 +6,10 @@ class OpacityAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 1 and passed to setMix.
+     * Progress is scaled into 0 to 1 and passed to setOpacity.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageDissolveBlendFilter) this.getFilter()).setMix(this.scale(progress, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageOpacityFilter) this.getFilter()).setOpacity(this.scale(progress, 0.0F, 1.0F));
     }
 }

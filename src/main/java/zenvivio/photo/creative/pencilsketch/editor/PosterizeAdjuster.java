@@ -6,10 +6,10 @@ class PosterizeAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 2 and passed to setIntensity.
+     * The bounds are given as ints, 1 to 50, and start at 1.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter) this.getFilter()).setIntensity(this.scale(progress, 0.0F, 2.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter) this.getFilter()).setColorLevels(this.scale(progress, 1, 50));
     }
 }

@@ -6,10 +6,10 @@ class SaturationAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 3 and passed to setGamma.
+     * Progress is scaled into 0 to 2 and passed to setSaturation.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter) this.getFilter()).setGamma(this.scale(progress, 0.0F, 3.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter) this.getFilter()).setSaturation(this.scale(progress, 0.0F, 2.0F));
     }
 }

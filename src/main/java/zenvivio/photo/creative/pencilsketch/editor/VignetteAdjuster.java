@@ -6,10 +6,10 @@ class VignetteAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 1 and passed to setBlurSize.
+     * Progress is scaled into 0 to 1 and passed to setVignetteStart.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter) this.getFilter()).setBlurSize(this.scale(progress, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter) this.getFilter()).setVignetteStart(this.scale(progress, 0.0F, 1.0F));
     }
 }

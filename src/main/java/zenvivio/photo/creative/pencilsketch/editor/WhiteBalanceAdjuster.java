@@ -6,10 +6,10 @@ class WhiteBalanceAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * Progress is scaled into 0 to 1 and passed to setRed.
+     * The range starts at 2000 rather than 0 and ends at 8000.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter) this.getFilter()).setRed(this.scale(progress, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter) this.getFilter()).setTemperature(this.scale(progress, 2000.0F, 8000.0F));
     }
 }

@@ -1,7 +1,7 @@
 package zenvivio.photo.creative.pencilsketch.editor;
 
-class ContrastAdjuster extends ProgressAdjuster {
-    ContrastAdjuster(FilterAdjuster filterAdjuster) {
+class TextureSamplingAdjuster extends ProgressAdjuster {
+    TextureSamplingAdjuster(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
     }
 

@@ -1,7 +1,7 @@
 package zenvivio.photo.creative.pencilsketch.editor;
 
-class GlowAdjuster extends ProgressAdjuster {
-    GlowAdjuster(FilterAdjuster filterAdjuster) {
+class GlassSphereAdjuster extends ProgressAdjuster {
+    GlassSphereAdjuster(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
     }
 

@@ -1,7 +1,7 @@
 package zenvivio.photo.creative.pencilsketch.editor;
 
-class VibranceAdjuster extends ProgressAdjuster {
-    VibranceAdjuster(FilterAdjuster filterAdjuster) {
+class SphereRefractionAdjuster extends ProgressAdjuster {
+    SphereRefractionAdjuster(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
     }
 

@@ -1,7 +1,7 @@
 package zenvivio.photo.creative.pencilsketch.editor;
 
-class LookupAdjuster extends ProgressAdjuster {
-    LookupAdjuster(FilterAdjuster filterAdjuster) {
+class SharpnessAdjuster extends ProgressAdjuster {
+    SharpnessAdjuster(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
     }
 

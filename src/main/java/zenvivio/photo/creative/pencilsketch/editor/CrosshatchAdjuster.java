@@ -1,7 +1,7 @@
 package zenvivio.photo.creative.pencilsketch.editor;
 
-class SketchEdgeAdjuster extends ProgressAdjuster {
-    SketchEdgeAdjuster(FilterAdjuster filterAdjuster) {
+class CrosshatchAdjuster extends ProgressAdjuster {
+    CrosshatchAdjuster(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
     }
 

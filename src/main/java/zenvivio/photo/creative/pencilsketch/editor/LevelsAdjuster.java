@@ -1,7 +1,7 @@
 package zenvivio.photo.creative.pencilsketch.editor;
 
-class ColorBalanceAdjuster extends ProgressAdjuster {
-    ColorBalanceAdjuster(FilterAdjuster filterAdjuster) {
+class LevelsAdjuster extends ProgressAdjuster {
+    LevelsAdjuster(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
     }
 

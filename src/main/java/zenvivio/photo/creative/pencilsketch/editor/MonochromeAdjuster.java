@@ -1,7 +1,7 @@
 package zenvivio.photo.creative.pencilsketch.editor;
 
-class SharpenAdjuster extends ProgressAdjuster {
-    SharpenAdjuster(FilterAdjuster filterAdjuster) {
+class MonochromeAdjuster extends ProgressAdjuster {
+    MonochromeAdjuster(FilterAdjuster filterAdjuster) {
         super(filterAdjuster);
     }
 

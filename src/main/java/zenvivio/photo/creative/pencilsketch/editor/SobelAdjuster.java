@@ -1,0 +1,15 @@
+package zenvivio.photo.creative.pencilsketch.editor;
+
+class SobelAdjuster extends ProgressAdjuster {
+    SobelAdjuster(FilterAdjuster filterAdjuster) {
+        super(filterAdjuster);
+    }
+
+    /**
+     * Progress is scaled into 0 to 5 and passed to setLineSize.
+     */
+    @Override
+    public void applyProgress(int progress) {
+        ((jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter) this.getFilter()).setLineSize(this.scale(progress, 0.0F, 5.0F));
+    }
+}
