@@ -34,8 +34,8 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         setContentView(R.layout.asnoxmalbb1);
         ((ImageView) findViewById(R.id.creationimgviews)).setImageBitmap(
                 BitmapFactory.decodeFile(getIntent().getStringExtra("imgPath")));
-        findViewById(R.id.creationshrbtns).setOnClickListener(new ShareClickListener2(this));
-        findViewById(R.id.creationdelbtns).setOnClickListener(new InvokeSecondaryActionClickListener(this));
+        findViewById(R.id.creationshrbtns).setOnClickListener(new ShareCreationClickListener(this));
+        findViewById(R.id.creationdelbtns).setOnClickListener(new DeleteCreationPromptClickListener(this));
         findViewById(R.id.giftBtn).setOnClickListener(this);
 
         interstitialAd = new InterstitialAd(this);
@@ -45,7 +45,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
     }
 
     /** Sends the picture file itself to the app the user picks. */
-    void sharephtoos() {
+    void sharePhoto() {
         try {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/png");
@@ -58,7 +58,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
     }
 
     /** Asks before DeleteCreationClickListener removes the creation. */
-    void performSecondaryAction() {
+    void showDeleteDialog() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.loadxasdo1);
         dialog.setTitle(R.string.deletecreation);

@@ -33,7 +33,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener, Pr
         setContentView(R.layout.asnoxmalff1);
         creationGrid = (GridView) findViewById(R.id.creationgrids);
         creationGrid.setOnItemClickListener(new ImageItemClickListener(this));
-        findViewById(R.id.giftBtn).setOnClickListener(new OuterClickListener(this));
+        findViewById(R.id.giftBtn).setOnClickListener(new CreationsGiftClickListener(this));
         showPromoIcons(this);
     }
 
@@ -51,7 +51,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener, Pr
         creationGrid.setAdapter(new CreationGridAdapter(this));
     }
 
-    void handleOuterClick() {
+    void onGiftClick() {
         showFeaturePromoDialog();
     }
 

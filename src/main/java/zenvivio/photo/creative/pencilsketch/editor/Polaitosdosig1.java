@@ -19,7 +19,7 @@ public class Polaitosdosig1 extends Activity implements View.OnClickListener, Pr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.asnoxmalgg1);
         findViewById(R.id.startcollagebtns).setOnClickListener(new CollageClickListener(this));
-        findViewById(R.id.giftBtn).setOnClickListener(new ClickDelegateListener(this));
+        findViewById(R.id.giftBtn).setOnClickListener(new NoCreationsGiftClickListener(this));
         Polaitosdosif1.showPromoIcons(this);
     }
 
@@ -28,7 +28,7 @@ public class Polaitosdosig1 extends Activity implements View.OnClickListener, Pr
         startActivity(new Intent(this, Polaitosdosio1.class));
     }
 
-    void handleButtonClick() {
+    void onGiftClick() {
         showFeaturePromoDialog();
     }
 

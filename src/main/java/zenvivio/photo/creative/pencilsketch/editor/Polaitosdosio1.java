@@ -90,7 +90,7 @@ public class Polaitosdosio1 extends Activity {
         hintView.setVisibility(prefs.getInt("tut", 9) == 0 ? View.VISIBLE : View.GONE);
 
         effectsButton = findViewById(R.id.blendbgbtn);
-        effectsButton.setOnClickListener(new ToggleViewClickListener(this));
+        effectsButton.setOnClickListener(new BackgroundPanelClickListener(this));
         adjustButton = findViewById(R.id.blendaddphoto);
         adjustButton.setOnClickListener(new ImageSourceClickListener(this));
         stickerButton = findViewById(R.id.blendcamera);
@@ -98,12 +98,12 @@ public class Polaitosdosio1 extends Activity {
         undoButton = findViewById(R.id.blendclear);
         undoButton.setOnClickListener(new ClearImageClickListener(this));
         redoButton = findViewById(R.id.blendreset);
-        redoButton.setOnClickListener(new InvokeMainActionClickListener(this));
+        redoButton.setOnClickListener(new StartOverClickListener(this));
         strokeOverButton = findViewById(R.id.blendsave);
         strokeOverButton.setOnClickListener(new SaveImageClickListener(this));
         findViewById(R.id.blendtools).setOnClickListener(new ToolbarClickListener(this));
         findViewById(R.id.blendcolor).setOnClickListener(new ColorPickerClickListener(this));
-        findViewById(R.id.blendbggallery).setOnClickListener(new StartResultActivityClickListener(this));
+        findViewById(R.id.blendbggallery).setOnClickListener(new PickBackgroundClickListener(this));
         opacitySeekBar = (SeekBar) findViewById(R.id.blendopacity);
         opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
         intensitySeekBar = (SeekBar) findViewById(R.id.blendintensity);
@@ -225,7 +225,7 @@ public class Polaitosdosio1 extends Activity {
     }
 
     /** Asks before removing the background and the photo. */
-    void performMainAction() {
+    void showStartOverDialog() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.loadxasdo1);
         dialog.setTitle(R.string.startover);

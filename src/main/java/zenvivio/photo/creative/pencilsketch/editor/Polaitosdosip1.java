@@ -380,15 +380,15 @@ private SharedPreferences prefs;
 	
 	
 	centerImageView.setImageBitmap(editedBitmap);
-	enhanceButton.setOnClickListener(new OpenThirdToolListener(Polaitosdosip1.this));
+	enhanceButton.setOnClickListener(new OpenEnhanceToolListener(Polaitosdosip1.this));
 	cropButton.setOnClickListener(new OpenCropToolListener(Polaitosdosip1.this));
-	orientationButton.setOnClickListener(new OpenSecondToolListener(Polaitosdosip1.this));
-	filterButton.setOnClickListener(new OpenSecondActivityClickListener(Polaitosdosip1.this));
-	overlayButton.setOnClickListener(new OpenFourthToolListener(Polaitosdosip1.this));
-	frameButton.setOnClickListener(new OpenFirstToolListener(Polaitosdosip1.this));
-	borderButton.setOnClickListener(new OpenFirstActivityClickListener(Polaitosdosip1.this));
-	stickerButton.setOnClickListener(new RunDefaultActionClickListener(this));
-	fontButton.setOnClickListener(new RunSecondActionClickListener(this));
+	orientationButton.setOnClickListener(new OpenOrientationToolListener(Polaitosdosip1.this));
+	filterButton.setOnClickListener(new OpenFilterToolListener(Polaitosdosip1.this));
+	overlayButton.setOnClickListener(new OpenOverlayToolListener(Polaitosdosip1.this));
+	frameButton.setOnClickListener(new OpenFrameToolListener(Polaitosdosip1.this));
+	borderButton.setOnClickListener(new OpenBorderToolListener(Polaitosdosip1.this));
+	stickerButton.setOnClickListener(new OpenStickerPickerClickListener(this));
+	fontButton.setOnClickListener(new OpenTextStylePickerClickListener(this));
 	saveButton.setOnClickListener(new SaveImageClickListener2(Polaitosdosip1.this));
 	compressButton.setOnTouchListener(new PreviewTouchListener(Polaitosdosip1.this));
 	stickerView.setOnStickerOperationListener(new StickerEventListener(this));
@@ -546,11 +546,11 @@ private void showStickerDialog()
     stickerImage5=(ImageView) stickerDialog.findViewById(R.id.imgstcka5);
     stickerImage7=(ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 	
-    stickerImage1.setOnClickListener(new FilterAClickListener(Polaitosdosip1.this));
-    stickerImage8.setOnClickListener(new FilterFClickListener(Polaitosdosip1.this));
-    stickerImage2.setOnClickListener(new FilterBClickListener(Polaitosdosip1.this));
-    stickerImage5.setOnClickListener(new FilterDClickListener(Polaitosdosip1.this));
-    stickerImage7.setOnClickListener(new FilterEClickListener(Polaitosdosip1.this));
+    stickerImage1.setOnClickListener(new FirstStickersClickListener(Polaitosdosip1.this));
+    stickerImage8.setOnClickListener(new SixthStickersClickListener(Polaitosdosip1.this));
+    stickerImage2.setOnClickListener(new SecondStickersClickListener(Polaitosdosip1.this));
+    stickerImage5.setOnClickListener(new FourthStickersClickListener(Polaitosdosip1.this));
+    stickerImage7.setOnClickListener(new FifthStickersClickListener(Polaitosdosip1.this));
 	
 	
 	
@@ -610,11 +610,11 @@ private void showTextStyleDialog()
 	opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
 	shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
 	colorOkImage.setOnClickListener(new ApplyTextClickListener(this));
-	backColorImage.setOnClickListener(new ShowStickerListTabClickListener(this));
-	shadowColorImage.setOnClickListener(new  ShowGridTabClickListener(this));
+	backColorImage.setOnClickListener(new ShowBackgroundColorTabClickListener(this));
+	shadowColorImage.setOnClickListener(new  ShowShadowColorTabClickListener(this));
 	textStyleImage3.setOnClickListener(new TextAlignClickListener(this));
-	textColorImage.setOnClickListener(new ShowPanelThreeClickListener(this));
-	textStyleImage2.setOnClickListener(new ShowPanelFourClickListener(this));
+	textColorImage.setOnClickListener(new ShowTextColorTabClickListener(this));
+	textStyleImage2.setOnClickListener(new ShowFontTabClickListener(this));
 	textStyleImage.setOnClickListener(new ToggleKeyboardClickListener(this));
 	
 	((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);

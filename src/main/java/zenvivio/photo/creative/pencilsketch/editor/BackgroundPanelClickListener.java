@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows or hides the effect panel, and the tools panel is closed whenever the effect panel opens.
  */
-class ToggleViewClickListener implements View.OnClickListener
+class BackgroundPanelClickListener implements View.OnClickListener
 {
     final Polaitosdosio1 activity;
 
-    ToggleViewClickListener(Polaitosdosio1 polaitosdosio1)
+    BackgroundPanelClickListener(Polaitosdosio1 polaitosdosio1)
     {
     activity = polaitosdosio1;
     }

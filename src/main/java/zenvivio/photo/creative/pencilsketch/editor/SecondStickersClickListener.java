@@ -5,17 +5,17 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Shows the FILTER_E stickers in the host's sticker grid on click.
+ * Shows the FILTER_B stickers in the host's sticker grid on click.
  */
-class FilterEClickListener implements View.OnClickListener {
+class SecondStickersClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
 
-    FilterEClickListener(Polaitosdosip1 host) {
+    SecondStickersClickListener(Polaitosdosip1 host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
-        host.stickerAdapter.setIds(ModeConstants.FILTER_E);
+        host.stickerAdapter.setIds(ModeConstants.FILTER_B);
     }
 }

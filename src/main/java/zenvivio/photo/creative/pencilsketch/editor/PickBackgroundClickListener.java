@@ -5,10 +5,10 @@ import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.pce.classnew.Xpqetrasajd1;
 
-class StartResultActivityClickListener implements View.OnClickListener {
+class PickBackgroundClickListener implements View.OnClickListener {
     final Polaitosdosio1 activity;
 
-    StartResultActivityClickListener(Polaitosdosio1 activity) {
+    PickBackgroundClickListener(Polaitosdosio1 activity) {
         this.activity = activity;
     }
 

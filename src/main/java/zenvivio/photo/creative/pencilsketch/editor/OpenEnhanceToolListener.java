@@ -7,11 +7,11 @@ import android.view.View;
  * Click handler that opens FilterActivity; that screen hands its result back through
  * Polaitosdosip1.sharedBitmap.
  */
-class OpenThirdToolListener implements View.OnClickListener {
+class OpenEnhanceToolListener implements View.OnClickListener {
 
     final Polaitosdosip1 activity;
 
-    OpenThirdToolListener(Polaitosdosip1 editorActivity) {
+    OpenEnhanceToolListener(Polaitosdosip1 editorActivity) {
         activity = editorActivity;
     }
 

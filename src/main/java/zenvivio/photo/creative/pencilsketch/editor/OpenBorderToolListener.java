@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Starts AdjustActivity over the host; the host is not finished.
  */
-class OpenFirstActivityClickListener implements View.OnClickListener {
+class OpenBorderToolListener implements View.OnClickListener {
     final Polaitosdosip1 host;
 
-    OpenFirstActivityClickListener(Polaitosdosip1 host) {
+    OpenBorderToolListener(Polaitosdosip1 host) {
         this.host = host;
     }
 

@@ -7,11 +7,11 @@ import android.view.View;
  * Click handler that opens the overlay screen Polaitosdosiv1 from the editor with a plain intent
  * that carries no extras.
  */
-class OpenFourthToolListener implements View.OnClickListener {
+class OpenOverlayToolListener implements View.OnClickListener {
 
     final Polaitosdosip1 activity;
 
-    OpenFourthToolListener(Polaitosdosip1 editorActivity) {
+    OpenOverlayToolListener(Polaitosdosip1 editorActivity) {
         activity = editorActivity;
     }
 

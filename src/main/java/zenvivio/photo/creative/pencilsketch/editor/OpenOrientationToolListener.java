@@ -7,11 +7,11 @@ import android.view.View;
  * Click handler that opens the rotate and flip screen Polaitosdosin1 from the editor with a plain
  * intent that carries no extras.
  */
-class OpenSecondToolListener implements View.OnClickListener {
+class OpenOrientationToolListener implements View.OnClickListener {
 
     final Polaitosdosip1 activity;
 
-    OpenSecondToolListener(Polaitosdosip1 editorActivity) {
+    OpenOrientationToolListener(Polaitosdosip1 editorActivity) {
         activity = editorActivity;
     }
 

@@ -2,13 +2,13 @@ package zenvivio.photo.creative.pencilsketch.editor;
 
 import android.view.View;
 
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.EffectAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
 
-class ShowStickerListTabClickListener implements View.OnClickListener {
+class ShowShadowColorTabClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
 
-    ShowStickerListTabClickListener(Polaitosdosip1 host) {
+    ShowShadowColorTabClickListener(Polaitosdosip1 host) {
         this.host = host;
     }
 
@@ -17,23 +17,23 @@ class ShowStickerListTabClickListener implements View.OnClickListener {
         host.textStyleImage.setBackgroundResource(R.drawable.nobtnselctors);
         host.textStyleImage2.setBackgroundResource(R.drawable.nobtnselctors);
         host.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        // Highlights the background-color tab and shows colorGrid with linkLayout, hiding the
-        // other panels.
-        host.backColorImage.setBackgroundResource(R.color.backpintpaint);
+        // Highlights the shadow-color tab and shows oldFontGrid with boldLayout, hiding the other
+        // panels.
+        host.shadowColorImage.setBackgroundResource(R.color.backpintpaint);
+        host.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
         host.textStyleImage3.setBackgroundResource(R.drawable.nobtnselctors);
         host.colorOkImage.setBackgroundResource(R.drawable.nobtnselctors);
         Polaitosdosip1.hideKeyboard(host, host.textPreview);
         host.fontGrid.setVisibility(View.GONE);
         host.colorGrid2.setVisibility(View.GONE);
-        host.colorGrid.setVisibility(View.VISIBLE);
-        host.oldFontGrid.setVisibility(View.GONE);
-        host.linkLayout.setVisibility(View.VISIBLE);
-        host.boldLayout.setVisibility(View.GONE);
+        host.colorGrid.setVisibility(View.GONE);
+        host.oldFontGrid.setVisibility(View.VISIBLE);
+        host.linkLayout.setVisibility(View.GONE);
+        host.boldLayout.setVisibility(View.VISIBLE);
         // A new adapter is made on every click, so the grid restarts from the first item each
         // time.
-        host.styleAdapter = new EffectAdapter(host, R.layout.loadxasdc1,
+        host.shadowAdapter = new ShapeAdapter(host, R.layout.loadxasdc1,
                 ModeConstants.COLORS, host);
-        host.colorGrid.setAdapter(host.styleAdapter);
+        host.oldFontGrid.setAdapter(host.shadowAdapter);
     }
 }

@@ -7,11 +7,11 @@ import android.view.View;
  * Click handler that opens the frame screen Polaitosdosik1 from the editor; it passes no extras,
  * so that screen gets only the intent itself.
  */
-class OpenFirstToolListener implements View.OnClickListener {
+class OpenFrameToolListener implements View.OnClickListener {
 
     final Polaitosdosip1 activity;
 
-    OpenFirstToolListener(Polaitosdosip1 editorActivity) {
+    OpenFrameToolListener(Polaitosdosip1 editorActivity) {
         activity = editorActivity;
     }
 

@@ -5,17 +5,17 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Shows the FILTER_B stickers in the host's sticker grid on click.
+ * Shows the FILTER_A stickers in the host's sticker grid on click.
  */
-class FilterBClickListener implements View.OnClickListener {
+class FirstStickersClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
 
-    FilterBClickListener(Polaitosdosip1 host) {
+    FirstStickersClickListener(Polaitosdosip1 host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
-        host.stickerAdapter.setIds(ModeConstants.FILTER_B);
+        host.stickerAdapter.setIds(ModeConstants.FILTER_A);
     }
 }

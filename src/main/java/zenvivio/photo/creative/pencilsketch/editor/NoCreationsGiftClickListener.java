@@ -3,17 +3,17 @@ package zenvivio.photo.creative.pencilsketch.editor;
 import android.view.View;
 
 /**
- * Forwards a click to the fragment's handleButtonClick.
+ * Forwards a click to the fragment's onGiftClick.
  */
-class ClickDelegateListener implements View.OnClickListener {
+class NoCreationsGiftClickListener implements View.OnClickListener {
     final Polaitosdosig1 fragment;
 
-    ClickDelegateListener(Polaitosdosig1 polaitosdosig1) {
+    NoCreationsGiftClickListener(Polaitosdosig1 polaitosdosig1) {
         fragment = polaitosdosig1;
     }
 
     @Override
     public void onClick(View v) {
-        fragment.handleButtonClick();
+        fragment.onGiftClick();
     }
 }

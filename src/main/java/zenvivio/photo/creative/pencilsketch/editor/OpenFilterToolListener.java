@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Starts Polaitosdosij1 over the host; the host is not finished.
  */
-class OpenSecondActivityClickListener implements View.OnClickListener {
+class OpenFilterToolListener implements View.OnClickListener {
     final Polaitosdosip1 host;
 
-    OpenSecondActivityClickListener(Polaitosdosip1 host) {
+    OpenFilterToolListener(Polaitosdosip1 host) {
         this.host = host;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.FontListAdapter;
 
-class ShowPanelFourClickListener implements View.OnClickListener {
+class ShowFontTabClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
 
-    ShowPanelFourClickListener(Polaitosdosip1 host) {
+    ShowFontTabClickListener(Polaitosdosip1 host) {
         this.host = host;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the click to the host's sticker picker.
  */
-class RunDefaultActionClickListener implements View.OnClickListener {
+class OpenStickerPickerClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
 
-    RunDefaultActionClickListener(Polaitosdosip1 host) {
+    OpenStickerPickerClickListener(Polaitosdosip1 host) {
         this.host = host;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the click to the host's text style picker.
  */
-class RunSecondActionClickListener implements View.OnClickListener {
+class OpenTextStylePickerClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
 
-    RunSecondActionClickListener(Polaitosdosip1 host) {
+    OpenTextStylePickerClickListener(Polaitosdosip1 host) {
         this.host = host;
     }
 
