@@ -47,7 +47,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 
     FilterAdjuster filterAdjuster;
     private AdView adView;
-    private SlidingDrawerLayout progressHelper;
+    private SlidingDrawerLayout slidingDrawer;
     private LinearLayout moreLayout, shareLayout, rateLayout;
     private ImageView moreImage, shareImage, rateImage;
     private TextView moreText, shareText, rateText;
@@ -154,7 +154,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 
 
         // This must run after setContentView, because it looks up views in that layout. It also
-        // creates progressHelper, which onClick, showAppDialog and myslider all use.
+        // creates slidingDrawer, which onClick, showAppDialog and myslider all use.
         initViews();
 
 
@@ -212,7 +212,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         // item does the same thing.
         if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps) {
 
-            progressHelper.toggle();
+            slidingDrawer.toggle();
 
             // The network is checked first, so offline users get a toast instead of an empty store
             // page.
@@ -231,7 +231,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
                         Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
-            progressHelper.toggle();
+            slidingDrawer.toggle();
             if (AppSettings.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // The URL comes from AppSettings.moreAppsUrl. If it cannot be opened, the
@@ -246,7 +246,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
                         Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves) {
-            progressHelper.toggle();
+            slidingDrawer.toggle();
             try {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 // FLAG_ACTIVITY_NEW_TASK replaces all other flags on this intent, because setFlags
@@ -311,8 +311,8 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 
         // The drawer content is inflated once here. Each menu action below calls toggle on it
         // before doing its work.
-        progressHelper = new SlidingDrawerLayout(this);
-        progressHelper.inflateContent(R.layout.loadxasdw1);
+        slidingDrawer = new SlidingDrawerLayout(this);
+        slidingDrawer.inflateContent(R.layout.loadxasdw1);
 
         rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -408,7 +408,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
                                int appBannerImage, int appIcon) {
         // The drawer is toggled before the dialog appears, so the menu's open state flips on every
         // item tap.
-        progressHelper.toggle();
+        slidingDrawer.toggle();
         // The dialog uses a fullscreen theme with a transparent background. Only the inflated
         // layout is drawn, sized by the heights set below.
         final Dialog dialog = new Dialog(this,
@@ -460,13 +460,13 @@ public class FilterActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Exceptions from toggle are swallowed, so a call before initViews has created progressHelper
+     * Exceptions from toggle are swallowed, so a call before initViews has created slidingDrawer
      * does nothing instead of crashing.
      */
     public void myslider(View view) {
         try {
 
-            progressHelper.toggle();
+            slidingDrawer.toggle();
 
         } catch (Exception e) {
 

@@ -72,7 +72,7 @@ public class Polaitosdosie1 extends Activity implements
     private TextView rateText, shareNameText, moreText, nameOneText,
             nameTwoText, nameThreeText, nameFourText, nameFiveText,
             nameSixText, accountNameText;
-    private SlidingDrawerLayout popupHelper;
+    private SlidingDrawerLayout slidingDrawer;
     public static int screenWidth = 500;
     public static int screenHeight = 500;
     public static int maxWidth=480;
@@ -217,7 +217,7 @@ public class Polaitosdosie1 extends Activity implements
     public void myslider(View v) {
         try {
             // Exceptions are swallowed, so a tap that happens before the drawer exists is ignored.
-            popupHelper.toggle();
+            slidingDrawer.toggle();
 
         } catch (Exception e) {
         }
@@ -516,7 +516,7 @@ public class Polaitosdosie1 extends Activity implements
                 || v.getId() == R.id.textvierateaps) {
             // The drawer is toggled closed before leaving for the store, so it is not left open
             // when the user comes back.
-            popupHelper.toggle();
+            slidingDrawer.toggle();
             if (AppSettings.isOnline(getApplicationContext())) {
                 try {
                     // The market: link needs a store app. If none handles it, the exception is
@@ -534,7 +534,7 @@ public class Polaitosdosie1 extends Activity implements
         } else if (v.getId() == R.id.slidermoreaps
                 || v.getId() == R.id.moriconslider
                 || v.getId() == R.id.mortxtviews) {
-            popupHelper.toggle();
+            slidingDrawer.toggle();
             if (AppSettings.isOnline(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri
@@ -550,7 +550,7 @@ public class Polaitosdosie1 extends Activity implements
         } else if (v.getId() == R.id.shreaplinouters
                 || v.getId() == R.id.shreappimages
                 || v.getId() == R.id.shreapnameves) {
-            popupHelper.toggle();
+            slidingDrawer.toggle();
 
             try {
                 Intent intent = new Intent(Intent.ACTION_SEND);
@@ -699,8 +699,8 @@ public class Polaitosdosie1 extends Activity implements
 
         // The drawer is built here, at the end of onCreate. myslider and the drawer rows toggle
         // it, so it does not exist before this point.
-        popupHelper = new SlidingDrawerLayout(Polaitosdosie1.this);
-        popupHelper.inflateContent(R.layout.loadxasdw1);
+        slidingDrawer = new SlidingDrawerLayout(Polaitosdosie1.this);
+        slidingDrawer.inflateContent(R.layout.loadxasdw1);
 
         rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -792,7 +792,7 @@ public class Polaitosdosie1 extends Activity implements
 
         // The promo dialog also closes the drawer, since every row that opens it sits inside the
         // drawer.
-        popupHelper.toggle();
+        slidingDrawer.toggle();
 
         final Dialog dialog = new Dialog(Polaitosdosie1.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);

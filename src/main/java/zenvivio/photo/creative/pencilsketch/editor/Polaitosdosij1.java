@@ -55,7 +55,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
     private LinearLayout rateLayout, shareLayout, moreLayout, layoutOne, layoutTwo, layoutThree, layoutFour, layoutFive, layoutSix;
     private ImageView rateIcon, shareIcon, moreIcon, iconOne, iconTwo, iconThree, iconFour, iconFive, iconSix;
     private TextView rateText, shareText, moreText, nameOne, nameTwo, nameThree, nameFourText, nameFiveText, nameSixText, accountNameText;
-    private SlidingDrawerLayout interstitialHelper;
+    private SlidingDrawerLayout slidingDrawer;
 
 
 
@@ -489,7 +489,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
                 || v.getId() == R.id.textvierateaps) {
             // The drawer is toggled before the action, so it closes whether or not the action then
             // succeeds.
-            interstitialHelper.toggle();
+            slidingDrawer.toggle();
             if (AppSettings.isNetworkAvailable(getApplicationContext())) {
                 // Opens the store listing for this app's own package. Any failure, for example
                 // when no app can handle a market: link, is silently ignored.
@@ -506,7 +506,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         }
         if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider
                 || v.getId() == R.id.mortxtviews) {
-            interstitialHelper.toggle();
+            slidingDrawer.toggle();
             if (AppSettings.isNetworkAvailable(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppSettings.moreAppsUrl)));
@@ -520,7 +520,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         }
         if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages
                 || v.getId() == R.id.shreapnameves) {
-            interstitialHelper.toggle();
+            slidingDrawer.toggle();
             try {
                 Intent shareit = new Intent(Intent.ACTION_SEND);
                 // NEW_TASK lets the chooser target start in its own task.
@@ -583,10 +583,10 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         // screen size, used later to size the promotion dialog
         CollageApplication.selectedCount = size.x;
         CollageApplication.selectedIndex = size.y;
-        interstitialHelper = new SlidingDrawerLayout(this);
+        slidingDrawer = new SlidingDrawerLayout(this);
         // The drawer content must be inflated before the findViewById calls below, since the
         // drawer views are looked up from the activity.
-        interstitialHelper.inflateContent(R.layout.loadxasdw1);
+        slidingDrawer.inflateContent(R.layout.loadxasdw1);
         rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
         moreLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
@@ -672,7 +672,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
      */
     private void showFilterInfoDialog(String title, String description, String packageName, int bannerId, int iconId) {
 
-        interstitialHelper.toggle();
+        slidingDrawer.toggle();
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets only the inflated layout show, not the theme's
@@ -716,7 +716,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
      */
     public void myslider(View view) {
         try {
-            interstitialHelper.toggle();
+            slidingDrawer.toggle();
         } catch (Exception s) {
 
         }

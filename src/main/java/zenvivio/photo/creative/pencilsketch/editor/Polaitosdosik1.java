@@ -55,7 +55,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 	Bitmap previewBitmap, centerBitmap;
 	private Animation slideInAnimation;
 	private AdView adView;
-	private SlidingDrawerLayout helper;
+	private SlidingDrawerLayout slidingDrawer;
 	private LinearLayout rateLayout, shareLayout, moreLayout, outerLayoutOne,
 			iconTwoLayout, iconThreeLayout, iconFourLayout, iconFiveLayout,
 			iconSixLayout;
@@ -180,8 +180,8 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 
 		saveButton.setOnClickListener(new SaveResultAndFinishListener(this));
 		compressButton.setOnTouchListener(new CompareOnTouchListener(this));
-		// initViews runs last because it creates the drawer helper. onClick, showAppDialog and
-		// myslider all call helper.toggle(), which needs helper to be set first.
+		// initViews runs last because it creates slidingDrawer. onClick, showAppDialog and
+		// myslider all call slidingDrawer.toggle(), which needs slidingDrawer to be set first.
 		initViews();
 	}
 
@@ -213,7 +213,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 		// another screen or dialog opens.
 		if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta
 				|| v.getId() == R.id.textvierateaps) {
-			helper.toggle();
+			slidingDrawer.toggle();
 			// Rate and more-apps links need a network connection; without one, only a toast is
 			// shown. Sharing below has no such check.
 			if (AppSettings.isNetworkAvailable(getApplicationContext())) {
@@ -234,7 +234,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 		} else if (v.getId() == R.id.slidermoreaps
 				|| v.getId() == R.id.moriconslider
 				|| v.getId() == R.id.mortxtviews) {
-			helper.toggle();
+			slidingDrawer.toggle();
 			if (AppSettings.isNetworkAvailable(getApplicationContext())) {
 
 				try {
@@ -252,7 +252,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 				|| v.getId() == R.id.shreappimages
 				|| v.getId() == R.id.shreapnameves) {
 
-			helper.toggle();
+			slidingDrawer.toggle();
 			try {
 
 				// Shares plain text made of the app name, a fixed message and a store link built
@@ -341,10 +341,10 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 		CollageApplication.selectedCount = size.x;
 		CollageApplication.selectedIndex = size.y;
 
-		helper = new SlidingDrawerLayout(this);
+		slidingDrawer = new SlidingDrawerLayout(this);
 		// The drawer layout must be inflated here, before the lookups below. Those ids live in the
 		// drawer content, not in the main layout.
-		helper.inflateContent(R.layout.loadxasdw1);
+		slidingDrawer.inflateContent(R.layout.loadxasdw1);
 
 		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -433,7 +433,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 			final String myPackage, int imgone, int imgtwo) {
 		// This toggle runs before the dialog is built, so the drawer changes state each time a
 		// promoted app is chosen.
-		helper.toggle();
+		slidingDrawer.toggle();
 		final Dialog dialog = new Dialog(Polaitosdosik1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
@@ -495,7 +495,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 	 */
 	public void myslider(View v) {
 		try {
-			helper.toggle();
+			slidingDrawer.toggle();
 		} catch (Exception localException) {
 
 		}

@@ -870,7 +870,7 @@ public static Bitmap captureViewBitmap(View view)
 			if(view.getId()==R.id.liourateaps || view.getId()==R.id.imgviweappsrta
 					|| view.getId()==R.id.textvierateaps){
 				
-				 loadingDialog.toggle();
+				 slidingDrawer.toggle();
 				 if(AppSettings.isOnline(getApplicationContext())){
 					 try{
 						 // Market links need a connection; failures to start the activity, such as
@@ -884,7 +884,7 @@ public static Bitmap captureViewBitmap(View view)
 			
 			else if(view.getId()==R.id.slidermoreaps || view.getId()==R.id.moriconslider
 					||view.getId()==R.id.mortxtviews){
-				loadingDialog.toggle();
+				slidingDrawer.toggle();
 				if(AppSettings.isOnline(getApplicationContext())){
 					 try{
 						 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppSettings.moreAppsUrl)));
@@ -894,7 +894,7 @@ public static Bitmap captureViewBitmap(View view)
 				 }
 			}else if(view.getId()==R.id.shreaplinouters || view.getId()==R.id.shreappimages
 					|| view.getId()==R.id.shreapnameves){
-				 loadingDialog.toggle();
+				 slidingDrawer.toggle();
 				 
 				 try {
 		                Intent intent = new Intent(Intent.ACTION_SEND);  
@@ -960,8 +960,8 @@ public static Bitmap captureViewBitmap(View view)
 		      CollageApplication.selectedIndex=sizePoint.y;
 		      
 	    	
-	    	loadingDialog=new SlidingDrawerLayout(this);
-	    	loadingDialog.inflateContent(R.layout.loadxasdw1);
+	    	slidingDrawer=new SlidingDrawerLayout(this);
+	    	slidingDrawer.inflateContent(R.layout.loadxasdw1);
 	    	
 	    	rateLayout=(LinearLayout) findViewById(R.id.liourateaps);
 	    	shareLayout=(LinearLayout) findViewById(R.id.shreaplinouters);
@@ -1046,7 +1046,7 @@ public static Bitmap captureViewBitmap(View view)
 	     * px high (90%) and the banner is 540 px high (50%).
 	     */
 	    private void showInfoDialog(String name,String info,String packageName,int banner,int icon){
-	    	loadingDialog.toggle();
+	    	slidingDrawer.toggle();
 	    	Dialog dialog=new  Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 	    	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1081,14 +1081,14 @@ public static Bitmap captureViewBitmap(View view)
 	     */
 	    public void myslider(View view) {
 	        try {
-	            loadingDialog.toggle();
+	            slidingDrawer.toggle();
 	        }catch (Exception e){
 
 	        }
 	    }
 
 		
-	    private SlidingDrawerLayout loadingDialog;
+	    private SlidingDrawerLayout slidingDrawer;
 	    
 	
 	    private ImageView moreIconImage;

@@ -50,7 +50,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 
 	private AdView adView;
 
-	private SlidingDrawerLayout loadingDialog;
+	private SlidingDrawerLayout slidingDrawer;
 	private LinearLayout rateLayout;
 	private LinearLayout shareLayout;
 	private LinearLayout moreLayout;
@@ -225,7 +225,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 				|| view.getId() == R.id.imgviweappsrta
 				|| view.getId() == R.id.textvierateaps) {
 			// The drawer is closed before leaving for the store page or showing the message.
-			loadingDialog.toggle();
+			slidingDrawer.toggle();
 			if (AppSettings.isNetworkAvailable(getApplicationContext())) {
 				// The exception is swallowed so a device with no handler for market links does
 				// nothing instead of crashing.
@@ -242,7 +242,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 		} else if (view.getId() == R.id.slidermoreaps
 				|| view.getId() == R.id.moriconslider
 				|| view.getId() == R.id.mortxtviews) {
-			loadingDialog.toggle();
+			slidingDrawer.toggle();
 			if (AppSettings.isNetworkAvailable(getApplicationContext())) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri
@@ -258,7 +258,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 				|| view.getId() == R.id.shreappimages
 				|| view.getId() == R.id.shreapnameves) {
 
-			loadingDialog.toggle();
+			slidingDrawer.toggle();
 			try {
 				final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
 				// NEW_TASK puts the share chooser in its own task.
@@ -322,8 +322,8 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 
 		// The drawer must exist before any click handler runs, since every branch of onClick
 		// toggles it.
-		loadingDialog = new SlidingDrawerLayout(this);
-		loadingDialog.inflateContent(R.layout.loadxasdw1);
+		slidingDrawer = new SlidingDrawerLayout(this);
+		slidingDrawer.inflateContent(R.layout.loadxasdw1);
 
 		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -412,7 +412,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 	 * Shows a full-screen promo dialog for one app and closes the drawer first.
 	 */
 	private void showInfoDialog(final String applicationName, String applicationDescription, final String applicationPackage, final int applicationBanner, final int applicationLogo){
-		loadingDialog.toggle();
+		slidingDrawer.toggle();
 
 		final Dialog dialog = new Dialog(Polaitosdosit1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -450,7 +450,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 	 */
 	public void myslider(View view) {
 		try {
-			loadingDialog.toggle();
+			slidingDrawer.toggle();
 		} catch (Exception e) {
 
 		}

@@ -58,7 +58,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 	Bitmap previewBitmap;
 	private Bitmap overlaySticker;
 	private RelativeLayout bottomLayout;
-	private SlidingDrawerLayout loadingDialog;
+	private SlidingDrawerLayout slidingDrawer;
 	private Animation slideUpAnimation;
 	private Button overlayButton30,overlayButton29, overlayButton28, overlayButton26,
 			overlayButton8;
@@ -198,7 +198,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 
 		saveButton.setOnClickListener(new StickerSaveListener(this));
 		compressButton.setOnTouchListener(new CompareTouchListener(this));
-		// initViews() creates loadingDialog and stores the screen size. onClick, showAppDialog and
+		// initViews() creates slidingDrawer and stores the screen size. onClick, showAppDialog and
 		// myslider depend on both, so it has to run before any of those can be triggered.
 		initViews();
 	}
@@ -723,7 +723,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				|| v.getId() == R.id.textvierateaps) {
 			// The drawer is toggled first, so it slides closed before the next screen or dialog
 			// appears.
-			loadingDialog.toggle();
+			slidingDrawer.toggle();
 			if (AppSettings.isOnline(getApplicationContext())) {
 				try {
 					// If no app can handle the market: URI, startActivity throws. The catch makes
@@ -741,7 +741,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		} else if (v.getId() == R.id.slidermoreaps
 				|| v.getId() == R.id.moriconslider
 				|| v.getId() == R.id.mortxtviews) {
-			loadingDialog.toggle();
+			slidingDrawer.toggle();
 			if (AppSettings.isOnline(getApplicationContext())) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri
@@ -757,7 +757,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		} else if (v.getId() == R.id.shreaplinouters
 				|| v.getId() == R.id.shreappimages
 				|| v.getId() == R.id.shreapnameves) {
-			loadingDialog.toggle();
+			slidingDrawer.toggle();
 			try {
 				Intent Shareintent = new Intent(android.content.Intent.ACTION_SEND);
 				// NEW_TASK lets the chooser target open in its own task.
@@ -834,9 +834,9 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		// selectedCount, which holds the width here, to size its images.
 		CollageApplication.selectedCount = width;
 		CollageApplication.selectedIndex = height;
-		// loadingDialog is created here and is null until this runs.
-		loadingDialog = new SlidingDrawerLayout(this);
-		loadingDialog.inflateContent(R.layout.loadxasdw1);
+		// slidingDrawer is created here and is null until this runs.
+		slidingDrawer = new SlidingDrawerLayout(this);
+		slidingDrawer.inflateContent(R.layout.loadxasdw1);
 		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
 		moreAppsLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
@@ -925,7 +925,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 
 	private void showAppDialog(String title, String description,
 			String appPackage, int bannerId, int iconId) {
-		loadingDialog.toggle();
+		slidingDrawer.toggle();
 		final Dialog dialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		// The feature request has to come before setContentView on the dialog.
@@ -977,12 +977,12 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Any exception from toggle(), for example when loadingDialog is still null, is swallowed, so
+	 * Any exception from toggle(), for example when slidingDrawer is still null, is swallowed, so
 	 * the tap simply does nothing.
 	 */
 	public void myslider(View view) {
 		try {
-			loadingDialog.toggle();
+			slidingDrawer.toggle();
 		} catch (Exception e) {
 		}
 	}

@@ -24,20 +24,20 @@ import zenvivio.photo.creative.pencilsketch.drawer.SlidingDrawerLayout;
  */
 abstract class ToolDrawerActivity extends Activity implements View.OnClickListener {
 
-	private SlidingDrawerLayout helper;
+	private SlidingDrawerLayout slidingDrawer;
 
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
 		// Each drawer entry is matched by its row, icon and label ids, as in the other tool screens.
 		if (id == R.id.liourateaps || id == R.id.imgviweappsrta || id == R.id.textvierateaps) {
-			helper.toggle();
+			slidingDrawer.toggle();
 			openLink("market://details?id=" + getPackageName());
 		} else if (id == R.id.slidermoreaps || id == R.id.moriconslider || id == R.id.mortxtviews) {
-			helper.toggle();
+			slidingDrawer.toggle();
 			openLink(AppSettings.moreAppsUrl);
 		} else if (id == R.id.shreaplinouters || id == R.id.shreappimages || id == R.id.shreapnameves) {
-			helper.toggle();
+			slidingDrawer.toggle();
 			try {
 				Intent i = new Intent("android.intent.action.SEND");
 				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -91,8 +91,8 @@ abstract class ToolDrawerActivity extends Activity implements View.OnClickListen
 		CollageApplication.selectedCount = size.x;
 		CollageApplication.selectedIndex = size.y;
 
-		helper = new SlidingDrawerLayout(this);
-		helper.inflateContent(R.layout.loadxasdw1);
+		slidingDrawer = new SlidingDrawerLayout(this);
+		slidingDrawer.inflateContent(R.layout.loadxasdw1);
 
 		((TextView) findViewById(R.id.Acountnametxtvws)).setText(AppSettings.accountName);
 		int[] icons = { R.id.iconone, R.id.imgtwo, R.id.imgthree, R.id.imgfour, R.id.imgfive, R.id.imgsix };
@@ -121,7 +121,7 @@ abstract class ToolDrawerActivity extends Activity implements View.OnClickListen
 	 * dismisses it, the install button opens its store page.
 	 */
 	private void showAppDialog(String title, String details, String myPackage, int banner, int icon) {
-		helper.toggle();
+		slidingDrawer.toggle();
 		Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -144,7 +144,7 @@ abstract class ToolDrawerActivity extends Activity implements View.OnClickListen
 	// Called from the layout's menu button; any exception from toggle is swallowed.
 	public void myslider(View v) {
 		try {
-			helper.toggle();
+			slidingDrawer.toggle();
 		} catch (Exception e) {
 		}
 	}
