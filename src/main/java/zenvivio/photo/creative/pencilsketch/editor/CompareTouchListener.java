@@ -12,14 +12,13 @@ class CompareTouchListener implements View.OnTouchListener {
     }
 
     // Shows the image without overlay while pressed, the edited one on release
-    public boolean onTouch(View v, MotionEvent action) {
-        // Action 0 is ACTION_DOWN and action 1 is ACTION_UP. Returning true keeps the gesture, so
-        // the up event is delivered here.
-        switch (action.getAction()) {
-            case 0:
+    public boolean onTouch(View v, MotionEvent event) {
+        // Returning true keeps the gesture, so the up event is delivered here.
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
                 this.activity.centerImageView.setImageBitmap(this.activity.previewBitmap);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.activity.centerImageView.setImageBitmap(this.activity.sourceBitmap);
                 break;
         }

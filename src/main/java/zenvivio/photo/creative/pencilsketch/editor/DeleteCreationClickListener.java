@@ -23,12 +23,12 @@ class DeleteCreationClickListener implements View.OnClickListener {
         if (file.isFile()) {
             new File(AppSettings.creationPath).delete();
             // On API 19 and later the media scanner is told about the single removed file.
-            if (Build.VERSION.SDK_INT > 18) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 host.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
                         Uri.fromFile(new File(AppSettings.creationPath))));
             }
             // Below API 19 the whole external storage is rescanned instead.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 host.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
             // The toast shows even if delete returned false.

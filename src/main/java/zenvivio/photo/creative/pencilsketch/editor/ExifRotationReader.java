@@ -10,28 +10,27 @@ public class ExifRotationReader {
      * read.
      */
     public static int readExifRotation(String path) {
-        int i = 0;
+        int rotation = 0;
         try {
-            String tempString = new ExifInterface(path).getAttribute("Orientation");
-            if (!TextUtils.isEmpty(tempString)) {
-                // EXIF orientation values 3, 6 and 8 are the pure rotations; mirrored values fall
-                // back to 0.
-                switch (Integer.parseInt(tempString)) {
+            String orientation = new ExifInterface(path).getAttribute(ExifInterface.TAG_ORIENTATION);
+            if (!TextUtils.isEmpty(orientation)) {
+                // Only the pure rotations give an angle; mirrored orientations fall back to 0.
+                switch (Integer.parseInt(orientation)) {
                     default:
                         break;
-                    case 3:
-                        i = 180;
+                    case ExifInterface.ORIENTATION_ROTATE_180:
+                        rotation = 180;
                         break;
-                    case 6:
-                        i = 90;
+                    case ExifInterface.ORIENTATION_ROTATE_90:
+                        rotation = 90;
                         break;
-                    case 8:
-                        i = 270;
+                    case ExifInterface.ORIENTATION_ROTATE_270:
+                        rotation = 270;
                         break;
                 }
             }
         } catch (Exception e) {
         }
-        return i;
+        return rotation;
     }
 }

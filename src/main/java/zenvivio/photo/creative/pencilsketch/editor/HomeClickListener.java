@@ -17,9 +17,8 @@ class HomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent i = new Intent(this.activity.getApplicationContext(), Polaitosdosie1.class);
-        // FLAG_ACTIVITY_SINGLE_TOP and FLAG_ACTIVITY_CLEAR_TOP
-        i.addFlags(536870912);
-        i.addFlags(67108864);
+        i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(i);
         this.activity.finish();
     }

@@ -35,8 +35,7 @@ class MarketLinkClickListener implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            // Toast duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

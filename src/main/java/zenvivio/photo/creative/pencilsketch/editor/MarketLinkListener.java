@@ -35,8 +35,7 @@ class MarketLinkListener implements View.OnClickListener {
                 // no app can open the market link
             }
         } else {
-            // The literal 0 is the short Toast duration.
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

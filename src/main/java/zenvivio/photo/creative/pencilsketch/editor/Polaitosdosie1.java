@@ -250,7 +250,7 @@ public class Polaitosdosie1 extends Activity implements
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.asnoxmall1);
         // set the custom dialog components - text, image and button
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         Button cancelButton = (Button) dialog.findViewById(R.id.lateerbutton);
         Button okayButton = (Button) dialog.findViewById(R.id.okaybutton);
@@ -389,7 +389,7 @@ public class Polaitosdosie1 extends Activity implements
 
             // Runtime permissions exist only from API 23. Below that, they are granted at install,
             // so the collage screen opens directly.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkAndRequestPermissions()) {
                     startActivity(new Intent(Polaitosdosie1.this,
                             Polaitosdosio1.class));
@@ -797,7 +797,7 @@ public class Polaitosdosie1 extends Activity implements
         final Dialog dialog = new Dialog(Polaitosdosie1.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.loadxasdv1);
         dialog.setCancelable(true);
         // The dialog is shown before its views are looked up and resized. Its heights come from
@@ -850,7 +850,7 @@ public void showFeaturePromoDialog() {
         final Dialog dialog = new Dialog(Polaitosdosie1.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.loadxasdv1);
         dialog.setCancelable(true);
         dialog.show();

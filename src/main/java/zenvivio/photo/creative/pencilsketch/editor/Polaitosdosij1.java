@@ -210,7 +210,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
         // setBackground exists only from API 16, so older devices use the earlier
         // setBackgroundDrawable. The same branch is repeated for every button below.
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton1.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton1.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -219,7 +219,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.HUE));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton2.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton2.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -228,7 +228,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.PIXELATION));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton3.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton3.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -237,7 +237,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.GRAYSCALE));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton4.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton4.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -246,7 +246,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.GAMMA));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton5.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton5.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -255,7 +255,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.POSTERIZE));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton6.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton6.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -264,7 +264,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.EMBOSS));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton7.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton7.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -273,7 +273,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.HIGHLIGHT_SHADOW));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton8.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton8.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -282,7 +282,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.RGB));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton9.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton9.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -291,7 +291,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.MONOCHROME));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton10.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton10.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -300,7 +300,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.WHITE_BALANCE));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton11.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton11.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -309,7 +309,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.VIGNETTE));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton12.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton12.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -318,7 +318,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.TONE_CURVE));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton13.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton13.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -327,7 +327,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.LOOKUP_AMATORKA));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton14.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton14.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -336,7 +336,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.GAUSSIAN_BLUR));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton15.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton15.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -345,7 +345,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.DILATION));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton16.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton16.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -354,7 +354,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.KUWAHARA));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton17.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton17.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -363,7 +363,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.RGB_DILATION));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton18.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton18.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -372,7 +372,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.TOON));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton19.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton19.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -380,7 +380,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.BULGE_DISTORTION));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton20.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton20.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -388,7 +388,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.EXPOSURE));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton21.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton21.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -396,7 +396,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.SWIRL));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton22.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton22.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -404,7 +404,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.FALSE_COLOR));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton23.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton23.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -412,7 +412,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.COLOR_BALANCE));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton24.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton24.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));
@@ -421,7 +421,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.LEVELS_FILTER_MIN));
         filteredThumbnail = gpuImage.getBitmapWithFilterApplied(thumbnailBitmap);
         filteredThumbnail = addBorder(filteredThumbnail, 3, Color.WHITE);
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             filterButton25.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredThumbnail));
         } else {
             filterButton25.setBackground(new BitmapDrawable(getResources(), filteredThumbnail));

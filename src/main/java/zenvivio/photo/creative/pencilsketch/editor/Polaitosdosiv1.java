@@ -152,11 +152,10 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 
 		centerImageView.setImageBitmap(cachedBitmap);
 
-		// The range 0 to 255 matches the alpha range used for the sticker layer. The starting
-		// value of 80 matches defaultAlpha, so the bar agrees with the previews built at that
-		// alpha.
+		// The range 0 to 255 matches the alpha range used for the sticker layer. The bar starts at
+		// defaultAlpha, so it agrees with the previews built at that alpha.
 		opacitySeekBar.setMax(255);
-		opacitySeekBar.setProgress(80);
+		opacitySeekBar.setProgress(defaultAlpha);
 
 		// The previews must be built before the listeners are attached and after cachedBitmap is
 		// set.
@@ -222,7 +221,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
 		// View.setBackground only exists from API 16. Older devices need the deprecated
 		// setBackgroundDrawable.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton1
 					.setBackgroundDrawable((new BitmapDrawable(getResources(),
 							stickerBitmap)));
@@ -238,7 +237,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				.extractThumbnail(overlaySticker, 100, 100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton2
 					.setBackgroundDrawable((new BitmapDrawable(getResources(),
 							stickerBitmap)));
@@ -254,7 +253,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				.extractThumbnail(overlaySticker, 100, 100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton3
 					.setBackgroundDrawable((new BitmapDrawable(getResources(),
 							stickerBitmap)));
@@ -270,7 +269,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				.extractThumbnail(overlaySticker, 100, 100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton4
 					.setBackgroundDrawable((new BitmapDrawable(getResources(),
 							stickerBitmap)));
@@ -285,7 +284,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				.extractThumbnail(overlaySticker, 100, 100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton5
 					.setBackgroundDrawable((new BitmapDrawable(getResources(),
 							stickerBitmap)));
@@ -300,7 +299,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				.extractThumbnail(overlaySticker, 100, 100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton6
 					.setBackgroundDrawable((new BitmapDrawable(getResources(),
 							stickerBitmap)));
@@ -316,7 +315,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				.extractThumbnail(overlaySticker, 100, 100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton7
 					.setBackgroundDrawable((new BitmapDrawable(getResources(),
 							stickerBitmap)));
@@ -332,7 +331,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				.extractThumbnail(overlaySticker, 100, 100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton8
 					.setBackgroundDrawable((new BitmapDrawable(getResources(),
 							stickerBitmap)));
@@ -348,7 +347,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton9.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -362,7 +361,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton10.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -376,7 +375,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton11.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -390,7 +389,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton12.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -404,7 +403,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton13.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -418,7 +417,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton14.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -432,7 +431,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton15.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -447,7 +446,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton16.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -462,7 +461,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton17.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -477,7 +476,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton18.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -492,7 +491,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton19.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -507,7 +506,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton20.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -522,7 +521,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton21.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -537,7 +536,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton22.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -552,7 +551,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton23.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -567,7 +566,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton24.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -582,7 +581,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton25.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -596,7 +595,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton26.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -610,7 +609,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton27.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -624,7 +623,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton28.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -639,7 +638,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton29.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 
@@ -653,7 +652,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				100);
 		stickerBitmap = overlayBitmaps(thumbnail, overlaySticker, defaultAlpha);
 		stickerBitmap = addColorBorder(stickerBitmap, 3, Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			overlayButton30.setBackgroundDrawable((new BitmapDrawable(
 					getResources(), stickerBitmap)));
 

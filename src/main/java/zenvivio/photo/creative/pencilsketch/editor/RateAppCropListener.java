@@ -34,7 +34,7 @@ class RateAppCropListener implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

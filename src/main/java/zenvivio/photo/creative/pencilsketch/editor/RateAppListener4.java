@@ -30,8 +30,7 @@ class RateAppListener4 implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -41,8 +41,7 @@ class RateOtherAppListener implements View.OnClickListener {
             } catch (Exception ex) {
             }
         } else {
-            // Duration 0 equals Toast.LENGTH_SHORT.
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -76,7 +76,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             activity.progressDialog.dismissDialog();
         }
         if (saved) {
-			Toast.makeText(context, "Saving photo in your Creations", 0).show();
+			Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             AppSettings.shareCollageMode = 0;
             activity.prefsEditor.putInt("sharecollage", 2);
             // The stored path must match where ImageSaver wrote the file, or the result screen
@@ -89,7 +89,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             context.startActivity(intent);
             activity.showInterstitialAd();
 		} else {
-            Toast.makeText(context, "Saving Failed", 0).show();
+            Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

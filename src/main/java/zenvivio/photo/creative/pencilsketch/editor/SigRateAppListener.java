@@ -32,7 +32,7 @@ class SigRateAppListener implements View.OnClickListener {
                 // no app can open the market link
             }
         } else {
-            Toast.makeText(fragment.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(fragment.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

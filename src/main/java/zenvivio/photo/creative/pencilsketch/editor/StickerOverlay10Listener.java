@@ -17,8 +17,7 @@ class StickerOverlay10Listener implements View.OnClickListener {
         this.activity.cachedBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.overlaystiker10);
         this.activity.sourceBitmap = Polaitosdosiv1.overlayBitmaps(this.activity, this.activity.previewBitmap, this.activity.cachedBitmap, this.activity.defaultAlpha);
         this.activity.centerImageView.setImageBitmap(this.activity.sourceBitmap);
-        // A visibility of 0 is VISIBLE, so the opacity slider appears once a sticker has been
-        // applied.
-        this.activity.opacitySeekBar.setVisibility(0);
+        // The opacity slider appears once a sticker has been applied.
+        this.activity.opacitySeekBar.setVisibility(View.VISIBLE);
     }
 }

@@ -17,6 +17,6 @@ class StickerOverlay19Listener implements View.OnClickListener {
         this.activity.cachedBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.overlaystiker19);
         this.activity.sourceBitmap = Polaitosdosiv1.overlayBitmaps(this.activity, this.activity.previewBitmap, this.activity.cachedBitmap, this.activity.defaultAlpha);
         this.activity.centerImageView.setImageBitmap(this.activity.sourceBitmap);
-        this.activity.opacitySeekBar.setVisibility(0);
+        this.activity.opacitySeekBar.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package zenvivio.photo.creative.pencilsketch.editor;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -21,6 +22,6 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
         host.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
         host.textStyleImage3.setBackgroundResource(R.drawable.nobtnselctors);
         host.colorOkImage.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) host.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

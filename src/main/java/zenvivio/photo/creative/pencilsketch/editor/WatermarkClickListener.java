@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
+import android.graphics.Color;
 
 class WatermarkClickListener implements View.OnClickListener {
     final Polaitosdosii1 activity;
@@ -25,7 +26,7 @@ class WatermarkClickListener implements View.OnClickListener {
         } else {
             Dialog shareGalleryDialog = new Dialog(this.activity);
             // A transparent window background lets the layout's own shape show through.
-            shareGalleryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            shareGalleryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             shareGalleryDialog.setContentView(R.layout.asnoxmalt1);
             Button nothankviews = (Button)shareGalleryDialog.findViewById(R.id.nothankviews);
             nothankviews.setOnClickListener(new CancelShareDialogListener(this, shareGalleryDialog));
