@@ -404,7 +404,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 
     }
 
-    private void showAppDialog(String appName, String appDecription,
+    private void showAppDialog(String appName, String appDescription,
                                final String packageName,
                                int appBannerImage, int appIcon) {
         // The drawer is toggled before the dialog appears, so the menu's open state flips on every
@@ -423,39 +423,39 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         // change after it is already on screen.
         dialog.show();
 
-        final RelativeLayout create_contentLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-        final LinearLayout outerLayout = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-        final LinearLayout innerLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
-        final Button instalButton = (Button) dialog.findViewById(R.id.installnames);
+        final RelativeLayout cardLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
+        final LinearLayout closeStrip = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
+        final LinearLayout outsideArea = (LinearLayout) dialog.findViewById(R.id.libayoiters);
+        final Button installButton = (Button) dialog.findViewById(R.id.installnames);
 
         // The dialog height comes from the screen width, not the height. On a screen 1080 px wide:
         // 1080 * 90 / 100 = 972 px.
-        create_contentLayout.getLayoutParams().height = (CollageApplication.selectedCount * 90) / 100;
+        cardLayout.getLayoutParams().height = (CollageApplication.selectedCount * 90) / 100;
 
-        final ImageView appBanner = (ImageView) dialog
+        final ImageView bannerView = (ImageView) dialog
                 .findViewById(R.id.banerimgviwr);
-        final ImageView appLogo = (ImageView) dialog
+        final ImageView iconView = (ImageView) dialog
                 .findViewById(R.id.imgviews);
-        final TextView appNameText = (TextView) dialog
+        final TextView titleText = (TextView) dialog
                 .findViewById(R.id.namtextnames);
-        final TextView appDescription = (TextView) dialog
+        final TextView descriptionText = (TextView) dialog
                 .findViewById(R.id.descriptions);
 
-        appBanner.setImageResource(appBannerImage);
-        appLogo.setImageResource(appIcon);
-        appNameText.setText(appName);
-        appDescription.setText(appDecription);
+        bannerView.setImageResource(appBannerImage);
+        iconView.setImageResource(appIcon);
+        titleText.setText(appName);
+        descriptionText.setText(appDescription);
 
 
         // The banner height is half the screen width. On a screen 1080 px wide: 1080 * 50 / 100 =
         // 540 px. Integer math drops any fraction.
-        appBanner.getLayoutParams().height = (CollageApplication.selectedCount * 50) / 100;
+        bannerView.getLayoutParams().height = (CollageApplication.selectedCount * 50) / 100;
 
         // The inner layout, the outer layout and the install button each get their own listener,
         // and each listener holds the dialog.
-        innerLayout.setOnClickListener(new DismissPromptListener(this, dialog));
-        outerLayout.setOnClickListener(new CancelPromptListener(this, dialog));
-        instalButton.setOnClickListener(new RateAppPromptListener(this, dialog, packageName));
+        outsideArea.setOnClickListener(new DismissPromptListener(this, dialog));
+        closeStrip.setOnClickListener(new CancelPromptListener(this, dialog));
+        installButton.setOnClickListener(new RateAppPromptListener(this, dialog, packageName));
 
 
     }

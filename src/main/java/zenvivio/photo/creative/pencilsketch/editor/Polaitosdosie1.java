@@ -804,41 +804,41 @@ public class Polaitosdosie1 extends Activity implements
         // the screen width rather than from the layout file.
         dialog.show();
 
-        RelativeLayout shortrelatives = (RelativeLayout) dialog
+        RelativeLayout cardLayout = (RelativeLayout) dialog
                 .findViewById(R.id.shorrelatives);
-        LinearLayout primaryLinears = (LinearLayout) dialog
+        LinearLayout closeStrip = (LinearLayout) dialog
                 .findViewById(R.id.mainsliderunshow);
-        LinearLayout libayoiters = (LinearLayout) dialog
+        LinearLayout outsideArea = (LinearLayout) dialog
                 .findViewById(R.id.libayoiters);
-        Button cancelButton = (Button) dialog.findViewById(R.id.installnames);
+        Button installButton = (Button) dialog.findViewById(R.id.installnames);
 
         // CollageApplication.selectedCount holds the screen width, set in initLayouts. The integer
         // math multiplies first, so a 1080 px width gives a 972 px panel; dividing first would
         // give 0.
-        shortrelatives.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
+        cardLayout.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
 
-        ImageView banerimgviwr = (ImageView) dialog
+        ImageView bannerView = (ImageView) dialog
                 .findViewById(R.id.banerimgviwr);
-        ImageView imgviews = (ImageView) dialog.findViewById(R.id.imgviews);
-        TextView namtextnames = (TextView) dialog
+        ImageView iconView = (ImageView) dialog.findViewById(R.id.imgviews);
+        TextView titleText = (TextView) dialog
                 .findViewById(R.id.namtextnames);
-        TextView descriptions = (TextView) dialog
+        TextView descriptionText = (TextView) dialog
                 .findViewById(R.id.descriptions);
 
-        banerimgviwr.setImageResource(banner);
-        imgviews.setImageResource(icon);
-        namtextnames.setText(title);
-        descriptions.setText(description);
+        bannerView.setImageResource(banner);
+        iconView.setImageResource(icon);
+        titleText.setText(title);
+        descriptionText.setText(description);
 
         // The banner takes half the screen width as its height, for example 540 px on a 1080 px
         // wide screen.
-        banerimgviwr.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
+        bannerView.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
 
-        libayoiters.setOnClickListener(new DismissDialogButtonListener(this, dialog));
-        primaryLinears.setOnClickListener(new DismissDialogCloseListener(this, dialog));
+        outsideArea.setOnClickListener(new DismissDialogButtonListener(this, dialog));
+        closeStrip.setOnClickListener(new DismissDialogCloseListener(this, dialog));
 
         // The install button opens the store for the promoted package passed in.
-        cancelButton.setOnClickListener(new RateOtherAppListener(this, dialog, packageName));
+        installButton.setOnClickListener(new RateOtherAppListener(this, dialog, packageName));
 
     }
 /**
@@ -855,35 +855,35 @@ public void showFeaturePromoDialog() {
         dialog.setCancelable(true);
         dialog.show();
 
-        RelativeLayout shortrelatives = (RelativeLayout) dialog
+        RelativeLayout cardLayout = (RelativeLayout) dialog
                 .findViewById(R.id.shorrelatives);
-        LinearLayout primaryLinears = (LinearLayout) dialog
+        LinearLayout closeStrip = (LinearLayout) dialog
                 .findViewById(R.id.mainsliderunshow);
-        LinearLayout libayoiters = (LinearLayout) dialog
+        LinearLayout outsideArea = (LinearLayout) dialog
                 .findViewById(R.id.libayoiters);
-        Button cancelButton = (Button) dialog.findViewById(R.id.installnames);
+        Button installButton = (Button) dialog.findViewById(R.id.installnames);
 
-        shortrelatives.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
+        cardLayout.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
 
-        ImageView banerimgviwr = (ImageView) dialog
+        ImageView bannerView = (ImageView) dialog
                 .findViewById(R.id.banerimgviwr);
-        ImageView imgviews = (ImageView) dialog.findViewById(R.id.imgviews);
-        TextView namtextnames = (TextView) dialog
+        ImageView iconView = (ImageView) dialog.findViewById(R.id.imgviews);
+        TextView titleText = (TextView) dialog
                 .findViewById(R.id.namtextnames);
-        TextView descriptions = (TextView) dialog
+        TextView descriptionText = (TextView) dialog
                 .findViewById(R.id.descriptions);
 
-        banerimgviwr.setImageResource(CollageApplication.dslrBanner);
-        imgviews.setImageResource(CollageApplication.dslrIcon);
-        namtextnames.setText(CollageApplication.dslrTitle);
-        descriptions.setText(CollageApplication.dslrDescription);
+        bannerView.setImageResource(CollageApplication.dslrBanner);
+        iconView.setImageResource(CollageApplication.dslrIcon);
+        titleText.setText(CollageApplication.dslrTitle);
+        descriptionText.setText(CollageApplication.dslrDescription);
 
-        banerimgviwr.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
+        bannerView.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
 
-        libayoiters.setOnClickListener(new DismissDialogListener4(this, dialog));
-        primaryLinears.setOnClickListener(new DismissDialogOnClickListener2(this, dialog));
+        outsideArea.setOnClickListener(new DismissDialogListener4(this, dialog));
+        closeStrip.setOnClickListener(new DismissDialogOnClickListener2(this, dialog));
 
-        cancelButton.setOnClickListener(new RateAppListener5(this, dialog));
+        installButton.setOnClickListener(new RateAppListener5(this, dialog));
 
     }
 

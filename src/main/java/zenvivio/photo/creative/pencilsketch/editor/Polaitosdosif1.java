@@ -136,9 +136,9 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener, Pr
         dialog.show();
         ((RelativeLayout) dialog.findViewById(R.id.shorrelatives)).getLayoutParams().height =
                 CollageApplication.selectedCount * 90 / 100;
-        ImageView banerimgviwr = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-        banerimgviwr.setImageResource(banner);
-        banerimgviwr.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
+        ImageView bannerView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
+        bannerView.setImageResource(banner);
+        bannerView.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
         ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);
         ((TextView) dialog.findViewById(R.id.namtextnames)).setText(title);
         ((TextView) dialog.findViewById(R.id.descriptions)).setText(description);

@@ -522,11 +522,11 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
                 || v.getId() == R.id.shreapnameves) {
             slidingDrawer.toggle();
             try {
-                Intent shareit = new Intent(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 // NEW_TASK lets the chooser target start in its own task.
-                shareit.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                shareit.setType("text/plain");
-                shareit.putExtra(
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(
                         Intent.EXTRA_TEXT,
                         getResources().getString(R.string.app_name)
                                 + ":-"
@@ -535,7 +535,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
                                 + "\n"
                                 + "https://play.google.com/store/apps/details?id="
                                 + getPackageName());
-                startActivity(shareit);
+                startActivity(shareIntent);
             } catch (Exception s) {
                 Toast.makeText(getApplicationContext(), "Error , Please try Again",
                         Toast.LENGTH_SHORT).show();
@@ -545,29 +545,29 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         if (v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone
                 || v.getId() == R.id.nameone) {
 
-            // The drawer for the promotion entries is toggled inside showFilterInfoDialog, not
+            // The drawer for the promotion entries is toggled inside showAppPromoDialog, not
             // here.
-            showFilterInfoDialog(CollageApplication.missYouTitle, CollageApplication.missYouDescription, CollageApplication.missYouPackage, CollageApplication.missYouBanner, CollageApplication.missYouIcon);
+            showAppPromoDialog(CollageApplication.missYouTitle, CollageApplication.missYouDescription, CollageApplication.missYouPackage, CollageApplication.missYouBanner, CollageApplication.missYouIcon);
         }
         if (v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo
                 || v.getId() == R.id.nametwo) {
-            showFilterInfoDialog(CollageApplication.birthdayTitle, CollageApplication.birthdayDescription, CollageApplication.birthdayPackage, CollageApplication.birthdayBanner, CollageApplication.birthdayIcon);
+            showAppPromoDialog(CollageApplication.birthdayTitle, CollageApplication.birthdayDescription, CollageApplication.birthdayPackage, CollageApplication.birthdayBanner, CollageApplication.birthdayIcon);
         }
         if (v.getId() == R.id.iconthre || v.getId() == R.id.imgthree
                 || v.getId() == R.id.namethree) {
-            showFilterInfoDialog(CollageApplication.candyTitle, CollageApplication.candyDescription, CollageApplication.candyPackage, CollageApplication.candyBanner, CollageApplication.candyIcon);
+            showAppPromoDialog(CollageApplication.candyTitle, CollageApplication.candyDescription, CollageApplication.candyPackage, CollageApplication.candyBanner, CollageApplication.candyIcon);
         }
         if (v.getId() == R.id.linfour || v.getId() == R.id.imgfour
                 || v.getId() == R.id.namefour) {
-            showFilterInfoDialog(CollageApplication.babyTitle, CollageApplication.babyDescription, CollageApplication.babyPackage, CollageApplication.babyBanner, CollageApplication.babyIcon);
+            showAppPromoDialog(CollageApplication.babyTitle, CollageApplication.babyDescription, CollageApplication.babyPackage, CollageApplication.babyBanner, CollageApplication.babyIcon);
         }
         if (v.getId() == R.id.iconfive || v.getId() == R.id.imgfive
                 || v.getId() == R.id.namefive) {
-            showFilterInfoDialog(CollageApplication.loveTitle, CollageApplication.loveDescription, CollageApplication.lovePackage, CollageApplication.loveBanner, CollageApplication.loveIcon);
+            showAppPromoDialog(CollageApplication.loveTitle, CollageApplication.loveDescription, CollageApplication.lovePackage, CollageApplication.loveBanner, CollageApplication.loveIcon);
         }
         if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix
                 || v.getId() == R.id.namesix) {
-            showFilterInfoDialog(CollageApplication.shapeTitle, CollageApplication.shapeDescription, CollageApplication.shapePackage, CollageApplication.shapeBanner, CollageApplication.shapeIcon);
+            showAppPromoDialog(CollageApplication.shapeTitle, CollageApplication.shapeDescription, CollageApplication.shapePackage, CollageApplication.shapeBanner, CollageApplication.shapeIcon);
         }
     }
 
@@ -670,7 +670,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
      * Shows a full-screen dialog describing one promotion entry. Its close areas dismiss it, and
      * its install button gets the target package name.
      */
-    private void showFilterInfoDialog(String title, String description, String packageName, int bannerId, int iconId) {
+    private void showAppPromoDialog(String title, String description, String packageName, int bannerId, int iconId) {
 
         slidingDrawer.toggle();
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -685,28 +685,28 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         // The dialog is shown before its views are looked up and sized, so the layout parameters
         // already exist.
         dialog.show();
-        RelativeLayout relativeoffers = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-        LinearLayout closeButton = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-        LinearLayout carrotLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
-        Button closeoffers = (Button) dialog.findViewById(R.id.installnames);
+        RelativeLayout cardLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
+        LinearLayout closeStrip = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
+        LinearLayout outsideArea = (LinearLayout) dialog.findViewById(R.id.libayoiters);
+        Button installButton = (Button) dialog.findViewById(R.id.installnames);
         // Sizes come from the stored screen width. For example, on a 1080 pixel wide screen the
         // panel is 972 pixels high and the banner below is 540. These are set before the first
         // layout pass of the shown dialog.
-        relativeoffers.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
-        ImageView orderonlineoffers = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-        ImageView imageview = (ImageView) dialog.findViewById(R.id.imgviews);
-        TextView titleNames = (TextView) dialog.findViewById(R.id.namtextnames);
-        TextView launches = (TextView) dialog.findViewById(R.id.descriptions);
-        orderonlineoffers.setImageResource(bannerId);
-        imageview.setImageResource(iconId);
-        titleNames.setText(title);
-        launches.setText(description);
-        orderonlineoffers.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
+        cardLayout.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
+        ImageView bannerView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
+        ImageView iconView = (ImageView) dialog.findViewById(R.id.imgviews);
+        TextView titleText = (TextView) dialog.findViewById(R.id.namtextnames);
+        TextView descriptionText = (TextView) dialog.findViewById(R.id.descriptions);
+        bannerView.setImageResource(bannerId);
+        iconView.setImageResource(iconId);
+        titleText.setText(title);
+        descriptionText.setText(description);
+        bannerView.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
 
-        carrotLayout.setOnClickListener(new DismissDialogOnClickListener(this, dialog));
+        outsideArea.setOnClickListener(new DismissDialogOnClickListener(this, dialog));
 
-        closeButton.setOnClickListener(new DismissDialogAltListener(this, dialog));
-        closeoffers.setOnClickListener(new RateAppClickListener(this, dialog, packageName));
+        closeStrip.setOnClickListener(new DismissDialogAltListener(this, dialog));
+        installButton.setOnClickListener(new RateAppClickListener(this, dialog, packageName));
 
     }
 

@@ -425,12 +425,12 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 
 
 	/**
-	 * Opens a full-screen, transparent, cancelable dialog describing another app. imgone is the
-	 * banner and imgtwo the icon. The tap handlers receive the dialog so they can dismiss it, and
-	 * the install handler also receives myPackage.
+	 * Opens a full-screen, transparent, cancelable dialog describing another app, with its banner
+	 * and icon. The tap handlers receive the dialog so they can dismiss it, and the install
+	 * handler also receives myPackage.
 	 */
 	private void showAppDialog(String title, String details,
-			final String myPackage, int imgone, int imgtwo) {
+			final String myPackage, int banner, int icon) {
 		// This toggle runs before the dialog is built, so the drawer changes state each time a
 		// promoted app is chosen.
 		slidingDrawer.toggle();
@@ -447,42 +447,42 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 		// The dialog is shown before its views are looked up and sized. Its content view was
 		// already set above, so the lookups find the inflated views.
 		dialog.show();
-		RelativeLayout mainLayout = (RelativeLayout) dialog
+		RelativeLayout cardLayout = (RelativeLayout) dialog
 				.findViewById(R.id.shorrelatives);
-		LinearLayout sliderLayout = (LinearLayout) dialog
+		LinearLayout closeStrip = (LinearLayout) dialog
 				.findViewById(R.id.mainsliderunshow);
-		LinearLayout linearLayout = (LinearLayout) dialog
+		LinearLayout outsideArea = (LinearLayout) dialog
 				.findViewById(R.id.libayoiters);
 		Button installButton = (Button) dialog.findViewById(R.id.installnames);
 
 		// The dialog body is 90% of the screen width, and that value is used as a height. Integer
 		// math multiplies first so small widths don't truncate to 0: 1080 * 90 / 100 = 972.
-		mainLayout.getLayoutParams().height = ((CollageApplication.selectedCount * 90) / 100);
+		cardLayout.getLayoutParams().height = ((CollageApplication.selectedCount * 90) / 100);
 
-		ImageView imageViewOne = (ImageView) dialog
+		ImageView bannerView = (ImageView) dialog
 				.findViewById(R.id.banerimgviwr);
-		ImageView ImageViewTwo = (ImageView) dialog
+		ImageView iconView = (ImageView) dialog
 				.findViewById(R.id.imgviews);
 
-		TextView textView = (TextView) dialog.findViewById(R.id.namtextnames);
-		TextView textView1 = (TextView) dialog
+		TextView titleText = (TextView) dialog.findViewById(R.id.namtextnames);
+		TextView descriptionText = (TextView) dialog
 				.findViewById(R.id.descriptions);
 
-		imageViewOne.setImageResource(imgone);
+		bannerView.setImageResource(banner);
 
-		ImageViewTwo.setImageResource(imgtwo);
+		iconView.setImageResource(icon);
 
-		textView.setText(title);
+		titleText.setText(title);
 
-		textView1.setText(details);
+		descriptionText.setText(details);
 
 		// The banner is half the screen width: 1080 * 50 / 100 = 540.
-		imageViewOne.getLayoutParams().height = ((CollageApplication.selectedCount * 50) / 100);
+		bannerView.getLayoutParams().height = ((CollageApplication.selectedCount * 50) / 100);
 
-		linearLayout.setOnClickListener(new DismissDialogLastListener(this,
+		outsideArea.setOnClickListener(new DismissDialogLastListener(this,
 				dialog));
 
-		sliderLayout.setOnClickListener(new DialogSliderListener(this, dialog));
+		closeStrip.setOnClickListener(new DialogSliderListener(this, dialog));
 
 		installButton.setOnClickListener(new DialogInstallListener(this,
 				dialog, myPackage));

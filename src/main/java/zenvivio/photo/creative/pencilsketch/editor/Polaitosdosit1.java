@@ -423,25 +423,25 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 		// on the next layout pass.
 		dialog.show();
 
-		RelativeLayout dialogLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-		LinearLayout outerLayout = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-		LinearLayout unInstallLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
+		RelativeLayout cardLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
+		LinearLayout closeStrip = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout outsideArea = (LinearLayout) dialog.findViewById(R.id.libayoiters);
 		Button installButton = (Button) dialog.findViewById(R.id.installnames);
 
 		// Example: on a 1080-wide screen the dialog body is 972 pixels high and the banner 540.
-		dialogLayout.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
-		ImageView bannerImageView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-		ImageView logoImageView = (ImageView) dialog.findViewById(R.id.imgviews);
+		cardLayout.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
+		ImageView bannerView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
+		ImageView iconView = (ImageView) dialog.findViewById(R.id.imgviews);
 		TextView titleText = (TextView) dialog.findViewById(R.id.namtextnames);
 		TextView descriptionText = (TextView) dialog.findViewById(R.id.descriptions);
-		bannerImageView.setImageResource(applicationBanner);
-		logoImageView.setImageResource(applicationLogo);
+		bannerView.setImageResource(applicationBanner);
+		iconView.setImageResource(applicationLogo);
 		titleText.setText(applicationName);
 		descriptionText.setText(applicationDescription);
-		bannerImageView.getLayoutParams().height =CollageApplication.selectedCount * 50 / 100;
+		bannerView.getLayoutParams().height =CollageApplication.selectedCount * 50 / 100;
 
-		unInstallLayout.setOnClickListener(new CancelCropDialogListener(this, dialog));
-		outerLayout.setOnClickListener(new DismissCropDialogListener(this, dialog));
+		outsideArea.setOnClickListener(new CancelCropDialogListener(this, dialog));
+		closeStrip.setOnClickListener(new DismissCropDialogListener(this, dialog));
 		installButton.setOnClickListener(new RateAppCropListener(this, dialog, applicationPackage));
 	}
 

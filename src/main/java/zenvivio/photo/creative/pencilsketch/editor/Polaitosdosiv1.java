@@ -758,22 +758,22 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 				|| v.getId() == R.id.shreapnameves) {
 			slidingDrawer.toggle();
 			try {
-				Intent Shareintent = new Intent(android.content.Intent.ACTION_SEND);
+				Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 				// NEW_TASK lets the chooser target open in its own task.
-				Shareintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				Shareintent.setType("text/plain");
-				StringBuilder Sharemessage = new StringBuilder(getResources()
+				shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				shareIntent.setType("text/plain");
+				StringBuilder shareMessage = new StringBuilder(getResources()
 						.getString(R.string.app_name));
-				Sharemessage.append(":-\n");
-				Sharemessage
+				shareMessage.append(":-\n");
+				shareMessage
 						.append("create your photo blender with this awesome application. Please download via below link. ");
-				Sharemessage.append("\n");
-				Sharemessage
+				shareMessage.append("\n");
+				shareMessage
 						.append("https://play.google.com/store/apps/details?id=");
-				Sharemessage.append(getPackageName());
-				Shareintent.putExtra(Intent.EXTRA_TEXT,
-						Sharemessage.toString());
-				startActivity(Shareintent);
+				shareMessage.append(getPackageName());
+				shareIntent.putExtra(Intent.EXTRA_TEXT,
+						shareMessage.toString());
+				startActivity(shareIntent);
 			} catch (Exception e) {
 				Toast.makeText(getApplicationContext(),
 						"Error , Please try Again", Toast.LENGTH_SHORT).show();
@@ -937,40 +937,40 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 
 		dialog.setCancelable(true);
 		dialog.show();
-		RelativeLayout imagesRelativelayout = (RelativeLayout) dialog
+		RelativeLayout cardLayout = (RelativeLayout) dialog
 				.findViewById(R.id.shorrelatives);
-		LinearLayout dismissImageView = (LinearLayout) dialog
+		LinearLayout closeStrip = (LinearLayout) dialog
 				.findViewById(R.id.mainsliderunshow);
-		LinearLayout rateAppLayout = (LinearLayout) dialog
+		LinearLayout outsideArea = (LinearLayout) dialog
 				.findViewById(R.id.libayoiters);
-		Button rateAppButton = (Button) dialog.findViewById(R.id.installnames);
+		Button installButton = (Button) dialog.findViewById(R.id.installnames);
 
 		// The container height is 90% of the stored screen width. For a width of 1080 px, that
 		// gives 972 px.
-		imagesRelativelayout.getLayoutParams().height = (CollageApplication.selectedCount * 90) / 100;
+		cardLayout.getLayoutParams().height = (CollageApplication.selectedCount * 90) / 100;
 
-		ImageView appBanner = (ImageView) dialog
+		ImageView bannerView = (ImageView) dialog
 				.findViewById(R.id.banerimgviwr);
-		ImageView appIcon = (ImageView) dialog.findViewById(R.id.imgviews);
-		TextView appName = (TextView) dialog.findViewById(R.id.namtextnames);
-		TextView appDetails = (TextView) dialog
+		ImageView iconView = (ImageView) dialog.findViewById(R.id.imgviews);
+		TextView titleText = (TextView) dialog.findViewById(R.id.namtextnames);
+		TextView descriptionText = (TextView) dialog
 				.findViewById(R.id.descriptions);
 
-		appBanner.setImageResource(bannerId);
-		appIcon.setImageResource(iconId);
-		appName.setText(title);
-		appDetails.setText(description);
+		bannerView.setImageResource(bannerId);
+		iconView.setImageResource(iconId);
+		titleText.setText(title);
+		descriptionText.setText(description);
 		// The banner height is half the stored screen width. For a width of 1080 px, that gives
 		// 540 px.
-		appBanner.getLayoutParams().height = (CollageApplication.selectedCount * 50) / 100;
+		bannerView.getLayoutParams().height = (CollageApplication.selectedCount * 50) / 100;
 
-		rateAppLayout
+		outsideArea
 				.setOnClickListener(new DismissDialogListener22(this, dialog));
-		dismissImageView.setOnClickListener(new DismissDialogListener32(this,
+		closeStrip.setOnClickListener(new DismissDialogListener32(this,
 				dialog));
 		// The package name is passed to the install button's listener, which receives the dialog
 		// along with it.
-		rateAppButton.setOnClickListener(new RateAppListener4(this, dialog,
+		installButton.setOnClickListener(new RateAppListener4(this, dialog,
 				appPackage));
 
 	}
