@@ -26,14 +26,14 @@ class ApplyTextClickListener implements View.OnClickListener {
         host.textPreview.setFocusableInTouchMode(false);
         host.textPreview.setFocusable(false);
         host.textPreview.clearFocus();
-        host.textStyleImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textStyleImage2.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textStyleImage3.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.fontTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.textColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.backgroundColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.shadowColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.alignTabImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Marks the confirm button as the selected tab; every other tab button is reset.
-        host.colorOkImage.setBackgroundResource(R.color.backpintpaint);
+        host.doneImage.setBackgroundResource(R.color.backpintpaint);
         Polaitosdosip1.hideKeyboard(host, host.textPreview);
         // The preview's current look, with its color, shadow, gravity and font, becomes a fixed
         // image sticker; later edits to the preview do not change it.

@@ -67,17 +67,17 @@ private SharedPreferences prefs;
 
 	static Bitmap sharedBitmap;
 	
-	int currentMode = 1;
-	ImageView textStyleImage;
-	ImageView textStyleImage2,textColorImage,backColorImage,shadowColorImage,textStyleImage3;
-	ImageView colorOkImage;
+	int alignMode = 1;
+	ImageView keyboardTabImage;
+	ImageView fontTabImage,textColorTabImage,backgroundColorTabImage,shadowColorTabImage,alignTabImage;
+	ImageView doneImage;
 	Xpqetrasajo1 textPreview;
 	Dialog fontDialog;
 	FontListAdapter fontAdapter;
-	GridView fontGrid,oldFontGrid;
-	GridView colorGrid,colorGrid2;
-	StickerAdapter colorAdapter;
-	EffectAdapter styleAdapter;
+	GridView fontGrid,shadowColorGrid;
+	GridView backgroundColorGrid,textColorGrid;
+	StickerAdapter textColorAdapter;
+	EffectAdapter backgroundColorAdapter;
 	ShapeAdapter shadowAdapter;
 	/**
 	 * Asset paths of the selectable fonts. The extensions differ in case and type, and each entry
@@ -563,10 +563,10 @@ private void showStickerDialog()
 
 
 
-private SeekBar opacitySeekBar,shadowSeekBar;
+private SeekBar backgroundOpacitySeekBar,shadowSeekBar;
 
 
-LinearLayout boldLayout,linkLayout; 
+LinearLayout shadowOpacityLayout,backgroundOpacityLayout; 
 
 @SuppressLint("NewApi")
 private void showTextStyleDialog()
@@ -586,36 +586,36 @@ private void showTextStyleDialog()
 	optionRelativeLayout.getLayoutParams().height=(int )(Polaitosdosie1.maxHeight/2.2);
 	
 	
-	textStyleImage=(ImageView) fontDialog.findViewById(R.id.imcviersd);
-	textStyleImage2=(ImageView) fontDialog.findViewById(R.id.stylersds);
-	textColorImage=(ImageView) fontDialog.findViewById(R.id.colotxts);
-	backColorImage=(ImageView) fontDialog.findViewById(R.id.backcoltxts);
-	shadowColorImage=(ImageView) fontDialog.findViewById(R.id.shodicolors);
-	textStyleImage3=(ImageView) fontDialog.findViewById(R.id.txtliersd);
-	colorOkImage=(ImageView) fontDialog.findViewById(R.id.colookays);
+	keyboardTabImage=(ImageView) fontDialog.findViewById(R.id.imcviersd);
+	fontTabImage=(ImageView) fontDialog.findViewById(R.id.stylersds);
+	textColorTabImage=(ImageView) fontDialog.findViewById(R.id.colotxts);
+	backgroundColorTabImage=(ImageView) fontDialog.findViewById(R.id.backcoltxts);
+	shadowColorTabImage=(ImageView) fontDialog.findViewById(R.id.shodicolors);
+	alignTabImage=(ImageView) fontDialog.findViewById(R.id.txtliersd);
+	doneImage=(ImageView) fontDialog.findViewById(R.id.colookays);
 	textPreview=(Xpqetrasajo1) fontDialog.findViewById(R.id.shoeditr);
 	fontGrid=(GridView) fontDialog.findViewById(R.id.gritxtsd);
-	colorGrid2=(GridView) fontDialog.findViewById(R.id.colotgrids);
-	colorGrid=(GridView) fontDialog.findViewById(R.id.gricolors);
-	oldFontGrid=(GridView) fontDialog.findViewById(R.id.gridoldf);
-	linkLayout=(LinearLayout) fontDialog.findViewById(R.id.linkabkers);
-	boldLayout=(LinearLayout) fontDialog.findViewById(R.id.bolerods);
-	opacitySeekBar=(SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
+	textColorGrid=(GridView) fontDialog.findViewById(R.id.colotgrids);
+	backgroundColorGrid=(GridView) fontDialog.findViewById(R.id.gricolors);
+	shadowColorGrid=(GridView) fontDialog.findViewById(R.id.gridoldf);
+	backgroundOpacityLayout=(LinearLayout) fontDialog.findViewById(R.id.linkabkers);
+	shadowOpacityLayout=(LinearLayout) fontDialog.findViewById(R.id.bolerods);
+	backgroundOpacitySeekBar=(SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
 	shadowSeekBar=(SeekBar) fontDialog.findViewById(R.id.shreolsdf);
 	
 	
 	
 	textPreview.setGravity(Gravity.CENTER);
 	
-	opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
+	backgroundOpacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
 	shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
-	colorOkImage.setOnClickListener(new ApplyTextClickListener(this));
-	backColorImage.setOnClickListener(new ShowBackgroundColorTabClickListener(this));
-	shadowColorImage.setOnClickListener(new  ShowShadowColorTabClickListener(this));
-	textStyleImage3.setOnClickListener(new TextAlignClickListener(this));
-	textColorImage.setOnClickListener(new ShowTextColorTabClickListener(this));
-	textStyleImage2.setOnClickListener(new ShowFontTabClickListener(this));
-	textStyleImage.setOnClickListener(new ToggleKeyboardClickListener(this));
+	doneImage.setOnClickListener(new ApplyTextClickListener(this));
+	backgroundColorTabImage.setOnClickListener(new ShowBackgroundColorTabClickListener(this));
+	shadowColorTabImage.setOnClickListener(new  ShowShadowColorTabClickListener(this));
+	alignTabImage.setOnClickListener(new TextAlignClickListener(this));
+	textColorTabImage.setOnClickListener(new ShowTextColorTabClickListener(this));
+	fontTabImage.setOnClickListener(new ShowFontTabClickListener(this));
+	keyboardTabImage.setOnClickListener(new ToggleKeyboardClickListener(this));
 	
 	((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);
 	
@@ -743,7 +743,7 @@ public static Bitmap captureViewBitmap(View view)
 	}
 	// Every background choice, including opening the picker, resets the opacity slider to its
 	// maximum of 255.
-	opacitySeekBar.setProgress(255);
+	backgroundOpacitySeekBar.setProgress(255);
 	
 	
 	}

@@ -14,26 +14,26 @@ class ShowBackgroundColorTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.textStyleImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textStyleImage2.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        // Highlights the background-color tab and shows colorGrid with linkLayout, hiding the
+        host.keyboardTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.fontTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.textColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.shadowColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        // Highlights the background-color tab and shows backgroundColorGrid with backgroundOpacityLayout, hiding the
         // other panels.
-        host.backColorImage.setBackgroundResource(R.color.backpintpaint);
-        host.textStyleImage3.setBackgroundResource(R.drawable.nobtnselctors);
-        host.colorOkImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.backgroundColorTabImage.setBackgroundResource(R.color.backpintpaint);
+        host.alignTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.doneImage.setBackgroundResource(R.drawable.nobtnselctors);
         Polaitosdosip1.hideKeyboard(host, host.textPreview);
         host.fontGrid.setVisibility(View.GONE);
-        host.colorGrid2.setVisibility(View.GONE);
-        host.colorGrid.setVisibility(View.VISIBLE);
-        host.oldFontGrid.setVisibility(View.GONE);
-        host.linkLayout.setVisibility(View.VISIBLE);
-        host.boldLayout.setVisibility(View.GONE);
+        host.textColorGrid.setVisibility(View.GONE);
+        host.backgroundColorGrid.setVisibility(View.VISIBLE);
+        host.shadowColorGrid.setVisibility(View.GONE);
+        host.backgroundOpacityLayout.setVisibility(View.VISIBLE);
+        host.shadowOpacityLayout.setVisibility(View.GONE);
         // A new adapter is made on every click, so the grid restarts from the first item each
         // time.
-        host.styleAdapter = new EffectAdapter(host, R.layout.loadxasdc1,
+        host.backgroundColorAdapter = new EffectAdapter(host, R.layout.loadxasdc1,
                 ModeConstants.COLORS, host);
-        host.colorGrid.setAdapter(host.styleAdapter);
+        host.backgroundColorGrid.setAdapter(host.backgroundColorAdapter);
     }
 }

@@ -13,21 +13,21 @@ class ShowFontTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.textStyleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardTabImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Highlights the font tab and shows only fontGrid.
-        host.textStyleImage2.setBackgroundResource(R.color.backpintpaint);
-        host.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textStyleImage3.setBackgroundResource(R.drawable.nobtnselctors);
-        host.colorOkImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.fontTabImage.setBackgroundResource(R.color.backpintpaint);
+        host.textColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.backgroundColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.shadowColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.alignTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.doneImage.setBackgroundResource(R.drawable.nobtnselctors);
         Polaitosdosip1.hideKeyboard(host, host.textPreview);
         host.fontGrid.setVisibility(View.VISIBLE);
-        host.colorGrid2.setVisibility(View.GONE);
-        host.colorGrid.setVisibility(View.GONE);
-        host.oldFontGrid.setVisibility(View.GONE);
-        host.linkLayout.setVisibility(View.GONE);
-        host.boldLayout.setVisibility(View.GONE);
+        host.textColorGrid.setVisibility(View.GONE);
+        host.backgroundColorGrid.setVisibility(View.GONE);
+        host.shadowColorGrid.setVisibility(View.GONE);
+        host.backgroundOpacityLayout.setVisibility(View.GONE);
+        host.shadowOpacityLayout.setVisibility(View.GONE);
         // Built from host.fontAssetPaths, so fonts added there appear on the next click.
         host.fontAdapter = new FontListAdapter(host, R.layout.loadasdz1,
                 host.fontAssetPaths, host);

@@ -14,26 +14,26 @@ class ShowShadowColorTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.textStyleImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textStyleImage2.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        // Highlights the shadow-color tab and shows oldFontGrid with boldLayout, hiding the other
+        host.keyboardTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.fontTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.textColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        // Highlights the shadow-color tab and shows shadowColorGrid with shadowOpacityLayout, hiding the other
         // panels.
-        host.shadowColorImage.setBackgroundResource(R.color.backpintpaint);
-        host.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textStyleImage3.setBackgroundResource(R.drawable.nobtnselctors);
-        host.colorOkImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.shadowColorTabImage.setBackgroundResource(R.color.backpintpaint);
+        host.backgroundColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.alignTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.doneImage.setBackgroundResource(R.drawable.nobtnselctors);
         Polaitosdosip1.hideKeyboard(host, host.textPreview);
         host.fontGrid.setVisibility(View.GONE);
-        host.colorGrid2.setVisibility(View.GONE);
-        host.colorGrid.setVisibility(View.GONE);
-        host.oldFontGrid.setVisibility(View.VISIBLE);
-        host.linkLayout.setVisibility(View.GONE);
-        host.boldLayout.setVisibility(View.VISIBLE);
+        host.textColorGrid.setVisibility(View.GONE);
+        host.backgroundColorGrid.setVisibility(View.GONE);
+        host.shadowColorGrid.setVisibility(View.VISIBLE);
+        host.backgroundOpacityLayout.setVisibility(View.GONE);
+        host.shadowOpacityLayout.setVisibility(View.VISIBLE);
         // A new adapter is made on every click, so the grid restarts from the first item each
         // time.
         host.shadowAdapter = new ShapeAdapter(host, R.layout.loadxasdc1,
                 ModeConstants.COLORS, host);
-        host.oldFontGrid.setAdapter(host.shadowAdapter);
+        host.shadowColorGrid.setAdapter(host.shadowAdapter);
     }
 }

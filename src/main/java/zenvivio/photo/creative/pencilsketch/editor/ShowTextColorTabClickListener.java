@@ -14,25 +14,25 @@ class ShowTextColorTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.textStyleImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textStyleImage2.setBackgroundResource(R.drawable.nobtnselctors);
-        // Highlights the text-color tab and shows only colorGrid2.
-        host.textColorImage.setBackgroundResource(R.color.backpintpaint);
-        host.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textStyleImage3.setBackgroundResource(R.drawable.nobtnselctors);
-        host.colorOkImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.fontTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        // Highlights the text-color tab and shows only textColorGrid.
+        host.textColorTabImage.setBackgroundResource(R.color.backpintpaint);
+        host.backgroundColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.shadowColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.alignTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.doneImage.setBackgroundResource(R.drawable.nobtnselctors);
         Polaitosdosip1.hideKeyboard(host, host.textPreview);
         host.fontGrid.setVisibility(View.GONE);
-        host.colorGrid2.setVisibility(View.VISIBLE);
-        host.colorGrid.setVisibility(View.GONE);
-        host.oldFontGrid.setVisibility(View.GONE);
-        host.linkLayout.setVisibility(View.GONE);
-        host.boldLayout.setVisibility(View.GONE);
+        host.textColorGrid.setVisibility(View.VISIBLE);
+        host.backgroundColorGrid.setVisibility(View.GONE);
+        host.shadowColorGrid.setVisibility(View.GONE);
+        host.backgroundOpacityLayout.setVisibility(View.GONE);
+        host.shadowOpacityLayout.setVisibility(View.GONE);
         // A new adapter is made on every click, so the grid restarts from the first item each
         // time.
-        host.colorAdapter = new StickerAdapter(host, R.layout.loadxasdc1,
+        host.textColorAdapter = new StickerAdapter(host, R.layout.loadxasdc1,
                 ModeConstants.COLORS, host);
-        host.colorGrid2.setAdapter(host.colorAdapter);
+        host.textColorGrid.setAdapter(host.textColorAdapter);
     }
 }

@@ -12,33 +12,33 @@ class TextAlignClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.textStyleImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textStyleImage2.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textStyleImage3.setBackgroundResource(R.color.backpintpaint);
-        host.colorOkImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.fontTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.textColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.backgroundColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.shadowColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.alignTabImage.setBackgroundResource(R.color.backpintpaint);
+        host.doneImage.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Cycles alignment center (1) to left (2) to right (3) and back to center. Any other value
-        // of currentMode leaves gravity and icon unchanged.
-        if (host.currentMode == 1) {
-            host.currentMode = 2;
+        // of alignMode leaves gravity and icon unchanged.
+        if (host.alignMode == 1) {
+            host.alignMode = 2;
             host.textPreview.setGravity(Gravity.LEFT);
-            host.textStyleImage3.setImageResource(R.drawable.lftxt);
+            host.alignTabImage.setImageResource(R.drawable.lftxt);
         } else {
-            if (host.currentMode == 2) {
-                host.currentMode = 3;
+            if (host.alignMode == 2) {
+                host.alignMode = 3;
                 host.textPreview.setGravity(Gravity.RIGHT);
-                host.textStyleImage3.setImageResource(R.drawable.fntright);
+                host.alignTabImage.setImageResource(R.drawable.fntright);
                 // Returning here is needed: without it the mode-3 check below would run at once
                 // and jump back to center.
                 return;
             }
-            if (host.currentMode == 3) {
-                host.currentMode = 1;
+            if (host.alignMode == 3) {
+                host.alignMode = 1;
                 host.textPreview.setGravity(Gravity.CENTER);
-                host.textStyleImage3.setImageResource(R.drawable.fntmidls);
+                host.alignTabImage.setImageResource(R.drawable.fntmidls);
             }
         }
 

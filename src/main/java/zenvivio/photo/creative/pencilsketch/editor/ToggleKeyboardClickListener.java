@@ -15,13 +15,13 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Highlights the keyboard tab; unlike the other tabs it toggles the soft keyboard instead
         // of hiding it.
-        host.textStyleImage.setBackgroundResource(R.color.backpintpaint);
-        host.textStyleImage2.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        host.textStyleImage3.setBackgroundResource(R.drawable.nobtnselctors);
-        host.colorOkImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardTabImage.setBackgroundResource(R.color.backpintpaint);
+        host.fontTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.textColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.backgroundColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.shadowColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.alignTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.doneImage.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -138,14 +138,14 @@ public class EditorScreenTest {
         editor.textPreview.setText("Hello");
         // The first swatch of the text colours opens the colour picker, which starts at red.
         dialog.findViewById(R.id.colotxts).performClick();
-        clickCell(editor.colorGrid2, 0);
+        clickCell(editor.textColorGrid, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Color.RED, editor.textPreview.getCurrentTextColor());
         dialog.findViewById(R.id.backcoltxts).performClick();
-        clickCell(editor.colorGrid, 12);
+        clickCell(editor.backgroundColorGrid, 12);
         dialog.findViewById(R.id.shodicolors).performClick();
-        clickCell(editor.oldFontGrid, 10);
+        clickCell(editor.shadowColorGrid, 10);
         Typeface before = editor.textPreview.getTypeface();
         dialog.findViewById(R.id.stylersds).performClick();
         clickCell(editor.fontGrid, 5);
