@@ -3,7 +3,7 @@ package zenvivio.photo.creative.pencilsketch.editor;
 import android.view.View;
 
 /**
- * Shows or hides the effect panel, and the tools panel is closed whenever the effect panel opens.
+ * Shows or hides the background panel, and the tools panel is closed whenever it opens.
  */
 class BackgroundPanelClickListener implements View.OnClickListener
 {
@@ -18,15 +18,15 @@ class BackgroundPanelClickListener implements View.OnClickListener
     public void onClick(View v) {
 		// Toggle the panel visibilities.
 		
-		if (Polaitosdosio1.effectPanelHidden) {
-			Polaitosdosio1.effectPanel.setVisibility(View.VISIBLE);
-			Polaitosdosio1.effectPanelHidden = false;
+		if (Polaitosdosio1.backgroundPanelHidden) {
+			Polaitosdosio1.backgroundPanel.setVisibility(View.VISIBLE);
+			Polaitosdosio1.backgroundPanelHidden = false;
 			// Only one panel is shown at a time.
 			Polaitosdosio1.toolsPanel.setVisibility(View.GONE);
 	    	Polaitosdosio1.toolsPanelHidden = true;
 		} else {
-			Polaitosdosio1.effectPanel.setVisibility(View.GONE);
-			Polaitosdosio1.effectPanelHidden = true;
+			Polaitosdosio1.backgroundPanel.setVisibility(View.GONE);
+			Polaitosdosio1.backgroundPanelHidden = true;
 		}
 		// The hint is hidden on every click, whether the panel opened or closed.
 		Polaitosdosio1.hintView.setVisibility(View.INVISIBLE);

@@ -28,7 +28,7 @@ class ClearImageClickListener implements View.OnClickListener
 				// as empty.
 				Polaitosdosio1.photoView = null;
 				
-				Polaitosdosio1.undoButton.setVisibility(View.INVISIBLE);
+				Polaitosdosio1.clearButton.setVisibility(View.INVISIBLE);
 				Polaitosdosio1.toolsPanel.setVisibility(View.GONE);
 	  	    	Polaitosdosio1.toolsPanelHidden = true;
 			}

@@ -30,21 +30,21 @@ class ColorPickerCallback implements AmbilWarnaDialog.OnAmbilWarnaListener
 		
 		Polaitosdosio1.toolsPanel.setVisibility(View.GONE);
     	Polaitosdosio1.toolsPanelHidden = true;
-		Polaitosdosio1.effectPanel.setVisibility(View.GONE);
-    	Polaitosdosio1.effectPanelHidden = true;
+		Polaitosdosio1.backgroundPanel.setVisibility(View.GONE);
+    	Polaitosdosio1.backgroundPanelHidden = true;
     	
     	// Tutorial state "tut" defaults to 9 when unset, so this branch runs only when the stored
     	// value is 0.
     	if (Polaitosdosio1.prefs.getInt("tut", 9) == 0) {
-    	Polaitosdosio1.effectPanel.setVisibility(View.GONE);
-        Polaitosdosio1.effectPanelHidden = true;
-        // During this tutorial step only the adjust button stays usable.
-        Polaitosdosio1.undoButton.setEnabled(false);
-        Polaitosdosio1.redoButton.setEnabled(false);
-        Polaitosdosio1.strokeOverButton.setEnabled(false);
-        Polaitosdosio1.stickerButton.setEnabled(false);
-        Polaitosdosio1.adjustButton.setEnabled(true);
-        Polaitosdosio1.effectsButton.setEnabled(false);
+    	Polaitosdosio1.backgroundPanel.setVisibility(View.GONE);
+        Polaitosdosio1.backgroundPanelHidden = true;
+        // During this tutorial step only the photo button stays usable.
+        Polaitosdosio1.clearButton.setEnabled(false);
+        Polaitosdosio1.startOverButton.setEnabled(false);
+        Polaitosdosio1.saveButton.setEnabled(false);
+        Polaitosdosio1.cameraButton.setEnabled(false);
+        Polaitosdosio1.addPhotoButton.setEnabled(true);
+        Polaitosdosio1.backgroundButton.setEnabled(false);
 	    Polaitosdosio1.firstHintView.setVisibility(View.VISIBLE);
 	    Polaitosdosio1.hintView.setVisibility(View.GONE);
 	    SharedPreferences.Editor edt = Polaitosdosio1.prefs.edit();

@@ -27,8 +27,8 @@ class ImageSourceClickListener implements View.OnClickListener
     	// Both panels are closed before a new image replaces the current one.
     	Polaitosdosio1.toolsPanel.setVisibility(View.GONE);
     	Polaitosdosio1.toolsPanelHidden = true;
-    	Polaitosdosio1.effectPanel.setVisibility(View.GONE);
-    	Polaitosdosio1.effectPanelHidden = true;
+    	Polaitosdosio1.backgroundPanel.setVisibility(View.GONE);
+    	Polaitosdosio1.backgroundPanelHidden = true;
     	
     	try {
 			String path = Environment.getExternalStorageDirectory()+ "/" +AppSettings.tempImageName;

@@ -37,12 +37,12 @@ class IntensitySeekBarListener implements SeekBar.OnSeekBarChangeListener
 			 Polaitosdosio1.stepSixHintView.setVisibility(View.VISIBLE);
 			 Polaitosdosio1.stepSevenHintView.setVisibility(View.VISIBLE);
 			 
-			 Polaitosdosio1.effectsButton.setEnabled(false);
-		     Polaitosdosio1.adjustButton.setEnabled(false);
-		     Polaitosdosio1.stickerButton.setEnabled(false);
-		     Polaitosdosio1.strokeOverButton.setEnabled(false);
-		     Polaitosdosio1.undoButton.setEnabled(false);
-		     Polaitosdosio1.redoButton.setEnabled(false);
+			 Polaitosdosio1.backgroundButton.setEnabled(false);
+		     Polaitosdosio1.addPhotoButton.setEnabled(false);
+		     Polaitosdosio1.cameraButton.setEnabled(false);
+		     Polaitosdosio1.saveButton.setEnabled(false);
+		     Polaitosdosio1.clearButton.setEnabled(false);
+		     Polaitosdosio1.startOverButton.setEnabled(false);
 		    
 			Polaitosdosio1.tutorialLayout.setOnTouchListener(new IntensityTouchListener(this));
 			

@@ -37,12 +37,12 @@ import zenvivio.photo.creative.pencilsketch.pce.papersketchs.BitmapLoader;
 public class Polaitosdosio1 extends Activity {
 
     static ImageView photoView;
-    static View toolsPanel, effectPanel;
-    static boolean toolsPanelHidden = true, effectPanelHidden = true;
+    static View toolsPanel, backgroundPanel;
+    static boolean toolsPanelHidden = true, backgroundPanelHidden = true;
     static View hintView, firstHintView, toolHintView, swipeHintView, stepFourHintView,
             stepFiveHintView, stepSixHintView, stepSevenHintView, tutorialLayout, secondLayout;
-    static View effectsButton, adjustButton, stickerButton, strokeOverButton, undoButton,
-            redoButton, closeButton;
+    static View backgroundButton, addPhotoButton, cameraButton, saveButton, clearButton,
+            startOverButton, closeButton;
     static SeekBar opacitySeekBar;
     static SharedPreferences prefs;
     /** The photo; after a save, the picture the editor (Polaitosdosip1) shows. */
@@ -64,7 +64,7 @@ public class Polaitosdosio1 extends Activity {
         // A new screen starts without a photo and with both panels closed, whatever an earlier
         // one left in the static fields.
         photoView = null;
-        toolsPanelHidden = effectPanelHidden = true;
+        toolsPanelHidden = backgroundPanelHidden = true;
         prefs = getSharedPreferences("myshare", MODE_PRIVATE);
         // The tutorial starts at step 0 on the first run only; "tut" then counts the steps up to 4.
         if (!prefs.contains("tut")) {
@@ -75,7 +75,7 @@ public class Polaitosdosio1 extends Activity {
         previewView = (ImageView) findViewById(R.id.blendbackimg);
         itemContainer = (ViewGroup) findViewById(R.id.blenditems);
         toolsPanel = findViewById(R.id.blendtoolspanel);
-        effectPanel = findViewById(R.id.blendbgpanel);
+        backgroundPanel = findViewById(R.id.blendbgpanel);
         hintView = findViewById(R.id.blendhint0);
         firstHintView = findViewById(R.id.blendhint1);
         toolHintView = findViewById(R.id.blendhint2);
@@ -89,18 +89,18 @@ public class Polaitosdosio1 extends Activity {
         closeButton = findViewById(R.id.blendclose);
         hintView.setVisibility(prefs.getInt("tut", 9) == 0 ? View.VISIBLE : View.GONE);
 
-        effectsButton = findViewById(R.id.blendbgbtn);
-        effectsButton.setOnClickListener(new BackgroundPanelClickListener(this));
-        adjustButton = findViewById(R.id.blendaddphoto);
-        adjustButton.setOnClickListener(new ImageSourceClickListener(this));
-        stickerButton = findViewById(R.id.blendcamera);
-        stickerButton.setOnClickListener(new ResetAndCaptureClickListener(this));
-        undoButton = findViewById(R.id.blendclear);
-        undoButton.setOnClickListener(new ClearImageClickListener(this));
-        redoButton = findViewById(R.id.blendreset);
-        redoButton.setOnClickListener(new StartOverClickListener(this));
-        strokeOverButton = findViewById(R.id.blendsave);
-        strokeOverButton.setOnClickListener(new SaveImageClickListener(this));
+        backgroundButton = findViewById(R.id.blendbgbtn);
+        backgroundButton.setOnClickListener(new BackgroundPanelClickListener(this));
+        addPhotoButton = findViewById(R.id.blendaddphoto);
+        addPhotoButton.setOnClickListener(new ImageSourceClickListener(this));
+        cameraButton = findViewById(R.id.blendcamera);
+        cameraButton.setOnClickListener(new ResetAndCaptureClickListener(this));
+        clearButton = findViewById(R.id.blendclear);
+        clearButton.setOnClickListener(new ClearImageClickListener(this));
+        startOverButton = findViewById(R.id.blendreset);
+        startOverButton.setOnClickListener(new StartOverClickListener(this));
+        saveButton = findViewById(R.id.blendsave);
+        saveButton.setOnClickListener(new SaveImageClickListener(this));
         findViewById(R.id.blendtools).setOnClickListener(new ToolbarClickListener(this));
         findViewById(R.id.blendcolor).setOnClickListener(new ColorPickerClickListener(this));
         findViewById(R.id.blendbggallery).setOnClickListener(new PickBackgroundClickListener(this));
@@ -170,7 +170,7 @@ public class Polaitosdosio1 extends Activity {
         photoLayout.addView(photoView, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         photoLayout.setOnTouchListener(new MultiTouchListener());
         itemContainer.addView(photoLayout, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        undoButton.setVisibility(View.VISIBLE);
+        clearButton.setVisibility(View.VISIBLE);
         opacitySeekBar.setProgress(0);
         intensitySeekBar.setProgress(50);
         // Tutorial step 1 (a colour was picked) moves on to the tools button.

@@ -20,10 +20,10 @@ class ResetStateDialogClickListener implements View.OnClickListener {
         // Each hidden flag is set together with its panel's visibility, so the two stay
         // consistent.
         Polaitosdosio1.toolsPanelHidden = true;
-        Polaitosdosio1.effectPanel.setVisibility(View.GONE);
-        Polaitosdosio1.effectPanelHidden = true;
+        Polaitosdosio1.backgroundPanel.setVisibility(View.GONE);
+        Polaitosdosio1.backgroundPanelHidden = true;
         // The static panels and overlay must already be created before this runs.
-        Polaitosdosio1.undoButton.setVisibility(View.INVISIBLE);
+        Polaitosdosio1.clearButton.setVisibility(View.INVISIBLE);
         activity.itemContainer.removeAllViews();
         activity.previewView.setImageBitmap(null);
         activity.canvasView.setBackgroundColor(Color.TRANSPARENT);

@@ -22,8 +22,8 @@ class SaveImageClickListener implements View.OnClickListener
 		// Panels are hidden first so they are not part of the captured drawing.
 		Polaitosdosio1.toolsPanel.setVisibility(View.GONE);
     	Polaitosdosio1.toolsPanelHidden = true;
-		Polaitosdosio1.effectPanel.setVisibility(View.GONE);
-    	Polaitosdosio1.effectPanelHidden = true;
+		Polaitosdosio1.backgroundPanel.setVisibility(View.GONE);
+    	Polaitosdosio1.backgroundPanelHidden = true;
         
 		activity.canvasView.setDrawingCacheEnabled(true);
 		// Copied from the drawing cache because disabling the cache next may release the cached

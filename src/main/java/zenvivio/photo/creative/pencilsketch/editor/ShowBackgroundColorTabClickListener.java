@@ -18,8 +18,8 @@ class ShowBackgroundColorTabClickListener implements View.OnClickListener {
         host.fontTabImage.setBackgroundResource(R.drawable.nobtnselctors);
         host.textColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
         host.shadowColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
-        // Highlights the background-color tab and shows backgroundColorGrid with backgroundOpacityLayout, hiding the
-        // other panels.
+        // Highlights the background-color tab and shows backgroundColorGrid with
+        // backgroundOpacityLayout, hiding the other panels.
         host.backgroundColorTabImage.setBackgroundResource(R.color.backpintpaint);
         host.alignTabImage.setBackgroundResource(R.drawable.nobtnselctors);
         host.doneImage.setBackgroundResource(R.drawable.nobtnselctors);

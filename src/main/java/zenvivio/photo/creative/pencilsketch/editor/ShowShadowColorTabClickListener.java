@@ -17,8 +17,8 @@ class ShowShadowColorTabClickListener implements View.OnClickListener {
         host.keyboardTabImage.setBackgroundResource(R.drawable.nobtnselctors);
         host.fontTabImage.setBackgroundResource(R.drawable.nobtnselctors);
         host.textColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
-        // Highlights the shadow-color tab and shows shadowColorGrid with shadowOpacityLayout, hiding the other
-        // panels.
+        // Highlights the shadow-color tab and shows shadowColorGrid with shadowOpacityLayout,
+        // hiding the other panels.
         host.shadowColorTabImage.setBackgroundResource(R.color.backpintpaint);
         host.backgroundColorTabImage.setBackgroundResource(R.drawable.nobtnselctors);
         host.alignTabImage.setBackgroundResource(R.drawable.nobtnselctors);

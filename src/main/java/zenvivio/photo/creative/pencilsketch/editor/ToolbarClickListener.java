@@ -23,9 +23,9 @@ class ToolbarClickListener implements View.OnClickListener
 			if(Polaitosdosio1.toolsPanelHidden) {
 				Polaitosdosio1.toolsPanel.setVisibility(View.VISIBLE);
 				Polaitosdosio1.toolsPanelHidden = false;
-				// Opening tools always closes the effect panel so only one panel is visible.
-				Polaitosdosio1.effectPanel.setVisibility(View.GONE);
-				Polaitosdosio1.effectPanelHidden = true;
+				// Opening tools always closes the background panel so only one panel is visible.
+				Polaitosdosio1.backgroundPanel.setVisibility(View.GONE);
+				Polaitosdosio1.backgroundPanelHidden = true;
 			} else {
 				Polaitosdosio1.toolsPanel.setVisibility(View.GONE);
 				Polaitosdosio1.toolsPanelHidden = true;

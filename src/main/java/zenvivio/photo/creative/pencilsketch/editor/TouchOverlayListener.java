@@ -22,12 +22,12 @@ class TouchOverlayListener implements View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
     	
     	// These undo the locks set when the tutorial reached step 4.
-    	Polaitosdosio1.effectsButton.setEnabled(true);
-	    Polaitosdosio1.adjustButton.setEnabled(true);
-	    Polaitosdosio1.stickerButton.setEnabled(true);
-	    Polaitosdosio1.strokeOverButton.setEnabled(true);
-	    Polaitosdosio1.undoButton.setEnabled(true);
-	    Polaitosdosio1.redoButton.setEnabled(true);
+    	Polaitosdosio1.backgroundButton.setEnabled(true);
+	    Polaitosdosio1.addPhotoButton.setEnabled(true);
+	    Polaitosdosio1.cameraButton.setEnabled(true);
+	    Polaitosdosio1.saveButton.setEnabled(true);
+	    Polaitosdosio1.clearButton.setEnabled(true);
+	    Polaitosdosio1.startOverButton.setEnabled(true);
     	
 		Polaitosdosio1.hintView.setVisibility(View.GONE);
 		Polaitosdosio1.firstHintView.setVisibility(View.GONE);

@@ -142,7 +142,7 @@ public class Polaitosdosio1Test {
     public void eachKindOfBackgroundChangesTheCanvas() throws Exception {
         Polaitosdosio1 a = start();
         click(a, R.id.blendbgbtn);
-        assertEquals(View.VISIBLE, Polaitosdosio1.effectPanel.getVisibility());
+        assertEquals(View.VISIBLE, Polaitosdosio1.backgroundPanel.getVisibility());
 
         click(a, R.id.bgthumbs01);
         assertEquals(0xFF4BD897, pixel(a.canvasView, .5f, .5f));
@@ -154,7 +154,7 @@ public class Polaitosdosio1Test {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Color.WHITE, pixel(a.canvasView, .5f, .5f));
-        assertEquals(View.GONE, Polaitosdosio1.effectPanel.getVisibility());
+        assertEquals(View.GONE, Polaitosdosio1.backgroundPanel.getVisibility());
 
         click(a, R.id.blendbggallery);
         pick(a, 300, picture("background.png"));
@@ -168,7 +168,7 @@ public class Polaitosdosio1Test {
         File leftover = new File(Environment.getExternalStorageDirectory(), AppSettings.tempImageName);
         assertTrue(leftover.createNewFile());
         addPhotoWithCamera(a);
-        assertEquals(View.VISIBLE, Polaitosdosio1.undoButton.getVisibility());
+        assertEquals(View.VISIBLE, Polaitosdosio1.clearButton.getVisibility());
         // The square photo fits the canvas width: the middle is the photo, the top the background.
         assertEquals(RED, pixel(a.canvasView, .5f, .5f));
         assertEquals(0xFF4BD897, pixel(a.canvasView, .5f, .02f));
@@ -183,7 +183,7 @@ public class Polaitosdosio1Test {
         click(a, R.id.blendclear);
         assertNull(Polaitosdosio1.photoView);
         assertEquals(0xFF4BD897, pixel(a.canvasView, .5f, .5f));
-        assertEquals(View.INVISIBLE, Polaitosdosio1.undoButton.getVisibility());
+        assertEquals(View.INVISIBLE, Polaitosdosio1.clearButton.getVisibility());
 
         // The direct camera button first removes the leftover temp file, then asks for request 4.
         click(a, R.id.blendcamera);
@@ -298,8 +298,8 @@ public class Polaitosdosio1Test {
         idle();
         assertEquals(1, Polaitosdosio1.prefs.getInt("tut", 9));
         assertEquals(View.VISIBLE, Polaitosdosio1.firstHintView.getVisibility());
-        assertTrue(Polaitosdosio1.adjustButton.isEnabled());
-        assertFalse(Polaitosdosio1.effectsButton.isEnabled());
+        assertTrue(Polaitosdosio1.addPhotoButton.isEnabled());
+        assertFalse(Polaitosdosio1.backgroundButton.isEnabled());
 
         addPhotoWithCamera(a);
         assertEquals(2, Polaitosdosio1.prefs.getInt("tut", 9));
@@ -315,10 +315,10 @@ public class Polaitosdosio1Test {
         touch(slider, MotionEvent.ACTION_UP, slider.getWidth() / 2f, slider.getHeight() / 2f);
         assertEquals(4, Polaitosdosio1.prefs.getInt("tut", 9));
         assertEquals(View.VISIBLE, Polaitosdosio1.stepSevenHintView.getVisibility());
-        assertFalse(Polaitosdosio1.adjustButton.isEnabled());
+        assertFalse(Polaitosdosio1.addPhotoButton.isEnabled());
 
         touch(Polaitosdosio1.tutorialLayout, MotionEvent.ACTION_DOWN, 10, 10);
-        assertTrue(Polaitosdosio1.adjustButton.isEnabled());
+        assertTrue(Polaitosdosio1.addPhotoButton.isEnabled());
         assertEquals(View.GONE, Polaitosdosio1.tutorialLayout.getVisibility());
         assertEquals(View.VISIBLE, Polaitosdosio1.closeButton.getVisibility());
         touch(Polaitosdosio1.secondLayout, MotionEvent.ACTION_DOWN, 10, 10);
