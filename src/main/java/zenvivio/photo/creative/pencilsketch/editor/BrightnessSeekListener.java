@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
- * Same flag scheme as the other filter listeners; flagTwo is the one this listener clears.
+ * Same flag scheme as the other filter listeners; rebaseOnBrightness is the one this listener clears.
  */
 class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -25,7 +25,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Another adjustment was used last: keep its result as the new base image
-        if (activity.flagTwo) {
+        if (activity.rebaseOnBrightness) {
             Bitmap bitmap = null;
             try {
                 bitmap = activity.gpuImageView.capture();
@@ -48,9 +48,9 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {
-        activity.flagOne = true;
-        activity.flagTwo = false;
-        activity.flagThree = true;
-        activity.flagFour = true;
+        activity.rebaseOnContrast = true;
+        activity.rebaseOnBrightness = false;
+        activity.rebaseOnSaturation = true;
+        activity.rebaseOnSharpen = true;
     }
 }

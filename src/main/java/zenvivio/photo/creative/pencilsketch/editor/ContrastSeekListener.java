@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
- * Same flag scheme as the other filter listeners; flagOne is the one this listener clears.
+ * Same flag scheme as the other filter listeners; rebaseOnContrast is the one this listener clears.
  */
 class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -25,7 +25,7 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Another adjustment was used last: keep its result as the new base image
-        if (activity.flagOne) {
+        if (activity.rebaseOnContrast) {
             Bitmap bitmap = null;
             try {
                 bitmap = activity.gpuImageView.capture();
@@ -47,9 +47,9 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {
-        activity.flagOne = false;
-        activity.flagTwo = true;
-        activity.flagThree = true;
-        activity.flagFour = true;
+        activity.rebaseOnContrast = false;
+        activity.rebaseOnBrightness = true;
+        activity.rebaseOnSaturation = true;
+        activity.rebaseOnSharpen = true;
     }
 }

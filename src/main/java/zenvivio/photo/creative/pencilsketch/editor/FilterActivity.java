@@ -40,10 +40,10 @@ public class FilterActivity extends Activity implements View.OnClickListener {
     RelativeLayout contentLayout;
     private Bitmap sourceBitmap;
 
-    ImageView secondaryImageView;
+    ImageView originalImageView;
     private SeekBar brightnessBar, contrastBar, saturationBar, sharpnessBar;
 
-    private Button saveButton, compressButton;
+    private Button saveButton, compareButton;
     private GPUImageFilter currentFilter;
 
     FilterAdjuster filterAdjuster;
@@ -56,10 +56,10 @@ public class FilterActivity extends Activity implements View.OnClickListener {
     private ImageView filterOneImage, filterTwoImage, filterThreeImage, filterFourImage, filterFiveImage, filterSixImage;
     private TextView filterOneText, filterTwoText, filterThreeText, filterFourText, filterFiveText, filterSixText;
     private TextView accountNameText;
-    Boolean flagOne = true;
-    Boolean flagTwo = true;
-    Boolean flagThree = true;
-    Boolean flagFour = true;
+    Boolean rebaseOnContrast = true;
+    Boolean rebaseOnBrightness = true;
+    Boolean rebaseOnSaturation = true;
+    Boolean rebaseOnSharpen = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,8 +105,8 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         saturationBar = (SeekBar) findViewById(R.id.skbarsaturations);
         sharpnessBar = (SeekBar) findViewById(R.id.skabrshrepns);
         saveButton = (Button) findViewById(R.id.buttonsaves);
-        compressButton = (Button) findViewById(R.id.buttoncompres);
-        secondaryImageView = (ImageView) findViewById(R.id.secimgviews);
+        compareButton = (Button) findViewById(R.id.buttoncompres);
+        originalImageView = (ImageView) findViewById(R.id.secimgviews);
 
 
         // The bars are set to 50 before their listeners are attached below, so these starting
@@ -137,10 +137,10 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         gpuImageView.setImage(sourceBitmap);
 
 
-        // The photo is kept in a second, invisible view. The touch listener on compressButton is
+        // The photo is kept in a second, invisible view. The touch listener on compareButton is
         // the only code shown that works with it.
-        secondaryImageView.setImageBitmap(sourceBitmap);
-        secondaryImageView.setVisibility(ImageView.INVISIBLE);
+        originalImageView.setImageBitmap(sourceBitmap);
+        originalImageView.setVisibility(ImageView.INVISIBLE);
 
 
         // Every listener gets this activity, so the bars and buttons work on the same gpuImageView
@@ -151,7 +151,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         saturationBar.setOnSeekBarChangeListener(new SaturationSeekListener(this));
         sharpnessBar.setOnSeekBarChangeListener(new SharpenSeekListener(this));
         saveButton.setOnClickListener(new SaveEditedPhotoListener(this));
-        compressButton.setOnTouchListener(new ShowOriginalPhotoTouchListener(this));
+        compareButton.setOnTouchListener(new ShowOriginalPhotoTouchListener(this));
 
 
         // This must run after setContentView, because it looks up views in that layout. It also

@@ -17,7 +17,7 @@ class OpenCropToolListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         Intent intent = new Intent(activity, Polaitosdosit1.class);
-        intent.putExtra("forcal", activity.calRelativeLayout.getHeight());
+        intent.putExtra("forcal", activity.toolBarLayout.getHeight());
         activity.startActivity(intent);
     }
 }

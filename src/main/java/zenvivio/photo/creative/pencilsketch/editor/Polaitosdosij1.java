@@ -48,10 +48,10 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
     private Animation slideUpAnimation;
     GPUImageView previewView;
     private GPUImageFilter currentFilter;
-    ImageView secondaryPreview;
+    ImageView originalPreview;
     FilterAdjuster filterAdjuster;
 
-    private Button compressButton;
+    private Button compareButton;
     private LinearLayout rateLayout, shareLayout, moreLayout, layoutOne, layoutTwo, layoutThree, layoutFour, layoutFive, layoutSix;
     private ImageView rateIcon, shareIcon, moreIcon, iconOne, iconTwo, iconThree, iconFour, iconFive, iconSix;
     private TextView rateText, shareText, moreText, nameOne, nameTwo, nameThree, nameFourText, nameFiveText, nameSixText, accountNameText;
@@ -93,8 +93,8 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         intensitySlider = (SeekBar) findViewById(R.id.skablrapps);
         // The slider begins at its midpoint, the same value setCurrentFilter resets it to.
         intensitySlider.setProgress(50);
-        compressButton = (Button) findViewById(R.id.buttoncompres);
-        secondaryPreview = (ImageView) findViewById(R.id.secimgviews);
+        compareButton = (Button) findViewById(R.id.buttoncompres);
+        originalPreview = (ImageView) findViewById(R.id.secimgviews);
         filterButton1 = (Button) findViewById(R.id.filterfoto1);
         filterButton2 = (Button) findViewById(R.id.filterfoto2);
         filterButton3 = (Button) findViewById(R.id.filterfoto3);
@@ -128,10 +128,10 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         // gives a ratio of 1.5. The float cast keeps integer division from truncating it to 1.
         previewView.setRatio((float) sourceBitmap.getWidth() / sourceBitmap.getHeight());
         previewView.setImage(sourceBitmap);
-        secondaryPreview.setImageBitmap(sourceBitmap);
+        originalPreview.setImageBitmap(sourceBitmap);
         // The secondary view holds the unfiltered source but starts hidden. The touch listener set
         // on the compress button below is given this activity.
-        secondaryPreview.setVisibility(View.INVISIBLE);
+        originalPreview.setVisibility(View.INVISIBLE);
         // This must run after all 25 buttons are looked up, because it sets their backgrounds.
         applyFilterThumbnails();
 
@@ -186,7 +186,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         filterButton25.setOnClickListener(new LevelsFilterClickListener(this));
         intensitySlider.setOnSeekBarChangeListener(new IntensitySeekListener(this));
         saveButton.setOnClickListener(new SaveAndFinishClickListener(this));
-        compressButton.setOnTouchListener(new ShowOnPressTouchListener(this));
+        compareButton.setOnTouchListener(new ShowOnPressTouchListener(this));
 
         // This is kept last because setupViews looks up the drawer views and its click handling
         // relies on the drawer it creates.

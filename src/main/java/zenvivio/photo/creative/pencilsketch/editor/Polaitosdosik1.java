@@ -42,7 +42,7 @@ import zenvivio.photo.creative.pencilsketch.drawer.SlidingDrawerLayout;
 public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 
 	ImageView centerImageView;
-	private Button saveButton, compressButton, frame1Button, frame2Button,
+	private Button saveButton, compareButton, frame1Button, frame2Button,
 			frame3Button, frame4Button, frame5Button, frame6Button,
 			frame7Button, frame8Button, frame9Button, frame10Button,
 			frame11Button, frame12Button, frame13Button, frame14Button,
@@ -102,7 +102,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 		centerImageView = (ImageView) findViewById(R.id.cneteimgview);
 
 		saveButton = (Button) findViewById(R.id.buttonsaves);
-		compressButton = (Button) findViewById(R.id.buttoncompres);
+		compareButton = (Button) findViewById(R.id.buttoncompres);
 
 
 		frame1Button = (Button) findViewById(R.id.framefoto1);
@@ -179,7 +179,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 		frame30Button.setOnClickListener(new ApplyFrame30ClickListener(this));
 
 		saveButton.setOnClickListener(new SaveResultAndFinishListener(this));
-		compressButton.setOnTouchListener(new CompareOnTouchListener(this));
+		compareButton.setOnTouchListener(new CompareOnTouchListener(this));
 		// initViews runs last because it creates slidingDrawer. onClick, showAppDialog and
 		// myslider all call slidingDrawer.toggle(), which needs slidingDrawer to be set first.
 		initViews();

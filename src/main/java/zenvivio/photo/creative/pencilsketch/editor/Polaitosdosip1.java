@@ -138,12 +138,12 @@ private SharedPreferences prefs;
 	private Button fontButton;
 	private Button borderButton;
 	private Animation slideUpAnimation;
-	private Button compressButton;
+	private Button compareButton;
 	private Button overlayButton;
 	private Button filterButton;
 	private Button stickerButton;
 	private Button orientationButton;
-	private RelativeLayout bottomRelativeLayout;
+	private RelativeLayout bottomLayout;
 	
 	ImageView centerImageView;
 	Bitmap editedBitmap;
@@ -155,7 +155,7 @@ private SharedPreferences prefs;
 	 private InterstitialAd interstitialAd;
 
 	private AdView adViewMain,adViewDialog;
-	RelativeLayout calRelativeLayout;
+	RelativeLayout toolBarLayout;
 	
 	public void openStickerPicker()
 	{
@@ -224,11 +224,11 @@ private SharedPreferences prefs;
 	stickerView.setLocked(false);
 	stickerView.setConstrained(true);
 	
-	bottomRelativeLayout=(RelativeLayout) findViewById(R.id.bttomrelatiview);
-	bottomRelativeLayout.setVisibility(RelativeLayout.INVISIBLE);
+	bottomLayout=(RelativeLayout) findViewById(R.id.bttomrelatiview);
+	bottomLayout.setVisibility(RelativeLayout.INVISIBLE);
 	
 	
-	calRelativeLayout=(RelativeLayout) findViewById(R.id.forcalrel);
+	toolBarLayout=(RelativeLayout) findViewById(R.id.forcalrel);
 	
 	logoLayout= (LinearLayout) findViewById(R.id.logo_ll);
 	enhanceButton=(Button) findViewById(R.id.btnenchers);
@@ -241,14 +241,14 @@ private SharedPreferences prefs;
 	stickerButton=(Button) findViewById(R.id.buttonstiker);
 	fontButton=(Button)findViewById(R.id.buttonfonts);
 	saveButton=(Button) findViewById(R.id.buttonsaves);
-	compressButton=(Button) findViewById(R.id.buttoncompres);
+	compareButton=(Button) findViewById(R.id.buttoncompres);
 	centerImageView=(ImageView) findViewById(R.id.cneteimgview);
 	slideUpAnimation=AnimationUtils.loadAnimation(getApplicationContext(),R.drawable.sel_btomup);
 	
 	// The bottom toolbar is hidden while the views are looked up and is then shown with a slide-up
 	// animation.
-	bottomRelativeLayout.setVisibility(RelativeLayout.VISIBLE);
-	bottomRelativeLayout.startAnimation(slideUpAnimation);
+	bottomLayout.setVisibility(RelativeLayout.VISIBLE);
+	bottomLayout.startAnimation(slideUpAnimation);
 	
 	
 	Intent intent=getIntent();
@@ -390,7 +390,7 @@ private SharedPreferences prefs;
 	stickerButton.setOnClickListener(new OpenStickerPickerClickListener(this));
 	fontButton.setOnClickListener(new OpenTextStylePickerClickListener(this));
 	saveButton.setOnClickListener(new SaveImageClickListener2(Polaitosdosip1.this));
-	compressButton.setOnTouchListener(new PreviewTouchListener(Polaitosdosip1.this));
+	compareButton.setOnTouchListener(new PreviewTouchListener(Polaitosdosip1.this));
 	stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 	
 	// The drawer menu is set up last, after the image and tool listeners are in place.

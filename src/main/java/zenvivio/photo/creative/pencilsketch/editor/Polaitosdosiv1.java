@@ -42,7 +42,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 	ImageView centerImageView;
 	private Button saveButton;
 	SeekBar opacitySeekBar;
-	private Button compressButton;
+	private Button compareButton;
 	/**
 	 * Sticker alpha on a 0 to 255 scale, used for every button preview. 80 is about 31% opacity.
 	 */
@@ -106,7 +106,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		saveButton = (Button) findViewById(R.id.buttonsaves);
 		opacitySeekBar = (SeekBar) findViewById(R.id.skablrapps);
 
-		compressButton = (Button) findViewById(R.id.buttoncompres);
+		compareButton = (Button) findViewById(R.id.buttoncompres);
 		overlayButton1 = (Button) findViewById(R.id.fotooverlya1);
 		overlayButton2 = (Button) findViewById(R.id.fotooverlya2);
 		overlayButton3 = (Button) findViewById(R.id.fotooverlya3);
@@ -196,7 +196,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		
 
 		saveButton.setOnClickListener(new StickerSaveListener(this));
-		compressButton.setOnTouchListener(new CompareTouchListener(this));
+		compareButton.setOnTouchListener(new CompareTouchListener(this));
 		// initViews() creates slidingDrawer and stores the screen size. onClick, showAppDialog and
 		// myslider depend on both, so it has to run before any of those can be triggered.
 		initViews();

@@ -26,7 +26,7 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Another adjustment was used last: keep its result as the new base image
-        if (activity.flagThree) {
+        if (activity.rebaseOnSaturation) {
             Bitmap bitmap = null;
             try {
                 bitmap = activity.gpuImageView.capture();
@@ -51,9 +51,9 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {
-        activity.flagOne = true;
-        activity.flagTwo = true;
-        activity.flagThree = false;
-        activity.flagFour = true;
+        activity.rebaseOnContrast = true;
+        activity.rebaseOnBrightness = true;
+        activity.rebaseOnSaturation = false;
+        activity.rebaseOnSharpen = true;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
- * Same flag scheme as the other filter listeners; flagFour is the one this listener clears.
+ * Same flag scheme as the other filter listeners; rebaseOnSharpen is the one this listener clears.
  */
 class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -25,7 +25,7 @@ class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Another adjustment was used last: keep its result as the new base image
-        if (activity.flagFour) {
+        if (activity.rebaseOnSharpen) {
             Bitmap bitmap = null;
             try {
                 bitmap = activity.gpuImageView.capture();
@@ -47,9 +47,9 @@ class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {
-        activity.flagOne = true;
-        activity.flagTwo = true;
-        activity.flagThree = true;
-        activity.flagFour = false;
+        activity.rebaseOnContrast = true;
+        activity.rebaseOnBrightness = true;
+        activity.rebaseOnSaturation = true;
+        activity.rebaseOnSharpen = false;
     }
 }

@@ -20,11 +20,11 @@ class ShowOnPressTouchListener implements View.OnTouchListener {
 		// UP and CANCEL both end the press; MOVE leaves visibility unchanged.
 		switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN:
-				activity.secondaryPreview.setVisibility(View.VISIBLE);
+				activity.originalPreview.setVisibility(View.VISIBLE);
 				break;
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL:
-				activity.secondaryPreview.setVisibility(View.INVISIBLE);
+				activity.originalPreview.setVisibility(View.INVISIBLE);
 				break;
 		}
 		// Returning true consumes the gesture so the UP event still reaches this listener.

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Shows secondaryImageView only while a finger is down; ACTION_CANCEL leaves it in its current
+ * Shows originalImageView only while a finger is down; ACTION_CANCEL leaves it in its current
  * state.
  */
 class ShowOriginalPhotoTouchListener implements View.OnTouchListener {
@@ -22,10 +22,10 @@ class ShowOriginalPhotoTouchListener implements View.OnTouchListener {
             default:
                 break;
             case MotionEvent.ACTION_DOWN:
-                activity.secondaryImageView.setVisibility(View.VISIBLE);
+                activity.originalImageView.setVisibility(View.VISIBLE);
                 break;
             case MotionEvent.ACTION_UP:
-                activity.secondaryImageView.setVisibility(View.INVISIBLE);
+                activity.originalImageView.setVisibility(View.INVISIBLE);
                 break;
         }
         return true;

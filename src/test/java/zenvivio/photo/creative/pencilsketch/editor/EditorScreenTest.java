@@ -175,7 +175,7 @@ public class EditorScreenTest {
             Intent started = shadowOf(editor).getNextStartedActivity();
             assertEquals(((Class<?>) tool[1]).getName(), started.getComponent().getClassName());
             if (tool[1] == Polaitosdosit1.class) {
-                assertEquals(editor.calRelativeLayout.getHeight(), started.getIntExtra("forcal", -1));
+                assertEquals(editor.toolBarLayout.getHeight(), started.getIntExtra("forcal", -1));
             }
         }
     }

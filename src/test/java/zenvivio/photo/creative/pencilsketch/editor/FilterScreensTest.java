@@ -81,10 +81,10 @@ public class FilterScreensTest {
         FilterActivity a = Robolectric.buildActivity(FilterActivity.class).setup().get();
         View compare = a.findViewById(R.id.buttoncompres);
         compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        assertEquals(View.VISIBLE, a.secondaryImageView.getVisibility());
-        assertSame(photo, ((BitmapDrawable) a.secondaryImageView.getDrawable()).getBitmap());
+        assertEquals(View.VISIBLE, a.originalImageView.getVisibility());
+        assertSame(photo, ((BitmapDrawable) a.originalImageView.getDrawable()).getBitmap());
         compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-        assertEquals(View.INVISIBLE, a.secondaryImageView.getVisibility());
+        assertEquals(View.INVISIBLE, a.originalImageView.getVisibility());
 
         drag((SeekBar) a.findViewById(R.id.skabrcontrast), 80);
         a.findViewById(R.id.buttonsaves).performClick();
