@@ -39,11 +39,11 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 
 	CropImageView cropView;
 
-	private Button saveButton, squareButton, rotateButton1,
-			rotateButton2, rotateButton3, rotateButton4, rotateButton5,rotateButton6,
-			rotateButton7, rotateButton8, rotateButton9, rotateButton10,
-			rotateButton11, rotateButton12, rotateButton13, rotateButton14,
-			rotateButton15;
+	private Button saveButton, squareButton, ratioButton1,
+			ratioButton2, ratioButton3, ratioButton4, ratioButton5,ratioButton6,
+			ratioButton7, ratioButton8, ratioButton9, ratioButton10,
+			ratioButton11, ratioButton12, ratioButton13, ratioButton14,
+			ratioButton15;
 	private Button customButton;
 	private RelativeLayout bottomLayout;
 	Bitmap bitmap;
@@ -118,21 +118,21 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 		customButton = (Button) findViewById(R.id.fotocustom);
 		squareButton = (Button) findViewById(R.id.fotosquare);
 
-		rotateButton1 = (Button) findViewById(R.id.fotoroat1);
-		rotateButton2 = (Button) findViewById(R.id.fotoroat2);
-		rotateButton3 = (Button) findViewById(R.id.fotoroat3);
-		rotateButton4 = (Button) findViewById(R.id.fotoroat4);
-		rotateButton5 = (Button) findViewById(R.id.roatfoto5);
-		rotateButton6 = (Button) findViewById(R.id.fotoroat6);
-		rotateButton7 = (Button) findViewById(R.id.fotoroat7);
-		rotateButton8 = (Button) findViewById(R.id.fotoroat8);
-		rotateButton9 = (Button) findViewById(R.id.fotoroat9);
-		rotateButton10 = (Button) findViewById(R.id.fotoroat10);
-		rotateButton11 = (Button) findViewById(R.id.fotoroat11);
-		rotateButton12 = (Button) findViewById(R.id.fotoroat12);
-		rotateButton13 = (Button) findViewById(R.id.fotoroat13);
-		rotateButton14 = (Button) findViewById(R.id.fotoroat14);
-		rotateButton15 = (Button) findViewById(R.id.fotoroat15);
+		ratioButton1 = (Button) findViewById(R.id.fotoroat1);
+		ratioButton2 = (Button) findViewById(R.id.fotoroat2);
+		ratioButton3 = (Button) findViewById(R.id.fotoroat3);
+		ratioButton4 = (Button) findViewById(R.id.fotoroat4);
+		ratioButton5 = (Button) findViewById(R.id.roatfoto5);
+		ratioButton6 = (Button) findViewById(R.id.fotoroat6);
+		ratioButton7 = (Button) findViewById(R.id.fotoroat7);
+		ratioButton8 = (Button) findViewById(R.id.fotoroat8);
+		ratioButton9 = (Button) findViewById(R.id.fotoroat9);
+		ratioButton10 = (Button) findViewById(R.id.fotoroat10);
+		ratioButton11 = (Button) findViewById(R.id.fotoroat11);
+		ratioButton12 = (Button) findViewById(R.id.fotoroat12);
+		ratioButton13 = (Button) findViewById(R.id.fotoroat13);
+		ratioButton14 = (Button) findViewById(R.id.fotoroat14);
+		ratioButton15 = (Button) findViewById(R.id.fotoroat15);
 
 		// The bottom bar is made visible only after the animation is loaded, so the slide-up
 		// starts from its first frame.
@@ -157,66 +157,66 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 		saveButton.setOnClickListener(new CropConfirmListener(this));
 		customButton.setOnClickListener(new FreeAspectListener(this));
 		squareButton.setOnClickListener(new AspectRatio11Listener(this));
-		rotateButton1.setOnClickListener(new AspectRatio12Listener(this));
-		rotateButton2.setOnClickListener(new AspectRatio21Listener(this));
-		rotateButton3.setOnClickListener(new AspectRatio23Listener(this));
-		rotateButton4.setOnClickListener(new AspectRatio32Listener(this));
-		rotateButton5.setOnClickListener(new AspectRatio34Listener(this));
-		rotateButton6.setOnClickListener(new AspectRatio35Listener(this));
-		rotateButton7.setOnClickListener(new CropRatio43Listener(this));
-		rotateButton8.setOnClickListener(new CropRatio45Listener(this));
-		rotateButton9.setOnClickListener(new CropRatio47Listener(this));
-		rotateButton10.setOnClickListener(new CropRatio53Listener(this));
-		rotateButton11.setOnClickListener(new AspectRatio54Listener(this));
-		rotateButton12.setOnClickListener(new AspectRatio56Listener(this));
-		rotateButton13.setOnClickListener(new AspectRatio57Listener(this));
-		rotateButton14.setOnClickListener(new AspectRatio916Listener(this));
-		rotateButton15.setOnClickListener(new AspectRatio169Listener(this));
+		ratioButton1.setOnClickListener(new AspectRatio12Listener(this));
+		ratioButton2.setOnClickListener(new AspectRatio21Listener(this));
+		ratioButton3.setOnClickListener(new AspectRatio23Listener(this));
+		ratioButton4.setOnClickListener(new AspectRatio32Listener(this));
+		ratioButton5.setOnClickListener(new AspectRatio34Listener(this));
+		ratioButton6.setOnClickListener(new AspectRatio35Listener(this));
+		ratioButton7.setOnClickListener(new CropRatio43Listener(this));
+		ratioButton8.setOnClickListener(new CropRatio45Listener(this));
+		ratioButton9.setOnClickListener(new CropRatio47Listener(this));
+		ratioButton10.setOnClickListener(new CropRatio53Listener(this));
+		ratioButton11.setOnClickListener(new AspectRatio54Listener(this));
+		ratioButton12.setOnClickListener(new AspectRatio56Listener(this));
+		ratioButton13.setOnClickListener(new AspectRatio57Listener(this));
+		ratioButton14.setOnClickListener(new AspectRatio916Listener(this));
+		ratioButton15.setOnClickListener(new AspectRatio169Listener(this));
 
 		initViews();
 	}
 
 	// Fits the bitmap to the screen, leaving the given height free at the bottom.
-	Bitmap scaleBitmap(Bitmap src, int taskbarheight) {
+	Bitmap scaleBitmap(Bitmap src, int toolBarHeight) {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		// Example: a 1920-pixel screen with 102 reserved leaves h = 1818.
-		float h = (float) metrics.heightPixels - taskbarheight;
-		float w = (float) metrics.widthPixels;
-		float l = src.getWidth();
-		float b = src.getHeight();
-		// r is width over height and ri its inverse; a zero-height or zero-width source gives
-		// infinity or NaN here.
-		float r = l / b;
-		float ri = b / l;
-		if (l > w) {
-			l = (int) w;
-			b = (int) (l * ri);
+		// Example: a 1920-pixel screen with 102 reserved leaves screenHeight = 1818.
+		float screenHeight = metrics.heightPixels - toolBarHeight;
+		float screenWidth = metrics.widthPixels;
+		float width = src.getWidth();
+		float height = src.getHeight();
+		// ratio is width over height and inverseRatio its inverse; a zero-height or zero-width
+		// source gives infinity or NaN here.
+		float ratio = width / height;
+		float inverseRatio = height / width;
+		if (width > screenWidth) {
+			width = (int) screenWidth;
+			height = (int) (width * inverseRatio);
 		}
-		else if (b > h) {
-			b = (int) h;
-			l = (int) (b * r);
-		} else if (r > 0.75f) {
-			l = (int) w;
-			b = (int) (l * ri);
-		} else if (ri > 1.5f) {
-			b = (int) h;
-			l = (int) (b * r);
+		else if (height > screenHeight) {
+			height = (int) screenHeight;
+			width = (int) (height * ratio);
+		} else if (ratio > 0.75f) {
+			width = (int) screenWidth;
+			height = (int) (width * inverseRatio);
+		} else if (inverseRatio > 1.5f) {
+			height = (int) screenHeight;
+			width = (int) (height * ratio);
 		} else {
-			l = (int) w;
-			b = (int) (l * ri);
+			width = (int) screenWidth;
+			height = (int) (width * inverseRatio);
 		}
 		// A fit to one side can leave the other past the screen; that side is then fitted.
-		if (b > h) {
-			b = (int) h;
-			l = (int) (b * r);
+		if (height > screenHeight) {
+			height = (int) screenHeight;
+			width = (int) (height * ratio);
 		}
-		if (l > w) {
-			l = (int) w;
-			b = (int) (l * ri);
+		if (width > screenWidth) {
+			width = (int) screenWidth;
+			height = (int) (width * inverseRatio);
 		}
 		// Filtering is off, so enlarged images are scaled without smoothing.
-		return Bitmap.createScaledBitmap(src, (int) l, (int) b, false);
+		return Bitmap.createScaledBitmap(src, (int) width, (int) height, false);
 	}
 
 	@Override

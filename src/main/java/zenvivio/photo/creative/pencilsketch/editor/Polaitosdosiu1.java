@@ -57,37 +57,37 @@ public class Polaitosdosiu1 extends Activity {
 	Bitmap scaleToScreen(Bitmap src) {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		float h = (float) metrics.heightPixels;
-		float w = (float) metrics.widthPixels;
-		float l = src.getWidth();
-		float b = src.getHeight();
-		float r = l / b;
-		float ri = b / l;
-		if (l > w) {
-			l = (int) w;
-			b = (int) (l * ri);
-		} else if (b > h) {
-			b = (int) h;
-			l = (int) (b * r);
-		} else if (r > 0.75f) {
-			l = (int) w;
-			b = (int) (l * ri);
-		} else if (ri > 1.5f) {
-			b = (int) h;
-			l = (int) (b * r);
+		float screenHeight = metrics.heightPixels;
+		float screenWidth = metrics.widthPixels;
+		float width = src.getWidth();
+		float height = src.getHeight();
+		float ratio = width / height;
+		float inverseRatio = height / width;
+		if (width > screenWidth) {
+			width = (int) screenWidth;
+			height = (int) (width * inverseRatio);
+		} else if (height > screenHeight) {
+			height = (int) screenHeight;
+			width = (int) (height * ratio);
+		} else if (ratio > 0.75f) {
+			width = (int) screenWidth;
+			height = (int) (width * inverseRatio);
+		} else if (inverseRatio > 1.5f) {
+			height = (int) screenHeight;
+			width = (int) (height * ratio);
 		} else {
-			l = (int) w;
-			b = (int) (l * ri);
+			width = (int) screenWidth;
+			height = (int) (width * inverseRatio);
 		}
 		// A fit to one side can leave the other past the screen; that side is then fitted.
-		if (b > h) {
-			b = (int) h;
-			l = (int) (b * r);
+		if (height > screenHeight) {
+			height = (int) screenHeight;
+			width = (int) (height * ratio);
 		}
-		if (l > w) {
-			l = (int) w;
-			b = (int) (l * ri);
+		if (width > screenWidth) {
+			width = (int) screenWidth;
+			height = (int) (width * inverseRatio);
 		}
-		return Bitmap.createScaledBitmap(src, (int) l, (int) b, false);
+		return Bitmap.createScaledBitmap(src, (int) width, (int) height, false);
 	}
 }
