@@ -52,9 +52,9 @@ public class FilterActivity extends Activity implements View.OnClickListener {
     private LinearLayout moreLayout, shareLayout, rateLayout;
     private ImageView moreImage, shareImage, rateImage;
     private TextView moreText, shareText, rateText;
-    private LinearLayout filterOneLayout, filterTwoLayout, filterThreeLayout, filterFourLayout, filterFiveLayout, filterSixLayout;
-    private ImageView filterOneImage, filterTwoImage, filterThreeImage, filterFourImage, filterFiveImage, filterSixImage;
-    private TextView filterOneText, filterTwoText, filterThreeText, filterFourText, filterFiveText, filterSixText;
+    private LinearLayout appOneLayout, appTwoLayout, appThreeLayout, appFourLayout, appFiveLayout, appSixLayout;
+    private ImageView appOneImage, appTwoImage, appThreeImage, appFourImage, appFiveImage, appSixImage;
+    private TextView appOneText, appTwoText, appThreeText, appFourText, appFiveText, appSixText;
     private TextView accountNameText;
     Boolean rebaseOnContrast = true;
     Boolean rebaseOnBrightness = true;
@@ -318,88 +318,88 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
         moreLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
-        filterOneLayout = (LinearLayout) findViewById(R.id.outerlinyerone);
-        filterTwoLayout = (LinearLayout) findViewById(R.id.icotwo);
-        filterThreeLayout = (LinearLayout) findViewById(R.id.iconthre);
-        filterFourLayout = (LinearLayout) findViewById(R.id.linfour);
-        filterFiveLayout = (LinearLayout) findViewById(R.id.iconfive);
-        filterSixLayout = (LinearLayout) findViewById(R.id.iconsix);
+        appOneLayout = (LinearLayout) findViewById(R.id.outerlinyerone);
+        appTwoLayout = (LinearLayout) findViewById(R.id.icotwo);
+        appThreeLayout = (LinearLayout) findViewById(R.id.iconthre);
+        appFourLayout = (LinearLayout) findViewById(R.id.linfour);
+        appFiveLayout = (LinearLayout) findViewById(R.id.iconfive);
+        appSixLayout = (LinearLayout) findViewById(R.id.iconsix);
 
 
         rateImage = (ImageView) findViewById(R.id.imgviweappsrta);
         moreImage = (ImageView) findViewById(R.id.moriconslider);
         shareImage = (ImageView) findViewById(R.id.shreappimages);
 
-        filterOneImage = (ImageView) findViewById(R.id.iconone);
-        filterTwoImage = (ImageView) findViewById(R.id.imgtwo);
-        filterThreeImage = (ImageView) findViewById(R.id.imgthree);
-        filterFourImage = (ImageView) findViewById(R.id.imgfour);
-        filterFiveImage = (ImageView) findViewById(R.id.imgfive);
-        filterSixImage = (ImageView) findViewById(R.id.imgsix);
+        appOneImage = (ImageView) findViewById(R.id.iconone);
+        appTwoImage = (ImageView) findViewById(R.id.imgtwo);
+        appThreeImage = (ImageView) findViewById(R.id.imgthree);
+        appFourImage = (ImageView) findViewById(R.id.imgfour);
+        appFiveImage = (ImageView) findViewById(R.id.imgfive);
+        appSixImage = (ImageView) findViewById(R.id.imgsix);
 
 
-        filterOneImage.setImageResource(CollageApplication.missYouIcon);
-        filterTwoImage.setImageResource(CollageApplication.birthdayIcon);
-        filterThreeImage.setImageResource(CollageApplication.candyIcon);
-        filterFourImage.setImageResource(CollageApplication.babyIcon);
-        filterFiveImage.setImageResource(CollageApplication.loveIcon);
-        filterSixImage.setImageResource(CollageApplication.shapeIcon);
+        appOneImage.setImageResource(CollageApplication.missYouIcon);
+        appTwoImage.setImageResource(CollageApplication.birthdayIcon);
+        appThreeImage.setImageResource(CollageApplication.candyIcon);
+        appFourImage.setImageResource(CollageApplication.babyIcon);
+        appFiveImage.setImageResource(CollageApplication.loveIcon);
+        appSixImage.setImageResource(CollageApplication.shapeIcon);
 
 
         moreText = (TextView) findViewById(R.id.mortxtviews);
         shareText = (TextView) findViewById(R.id.shreapnameves);
         rateText = (TextView) findViewById(R.id.textvierateaps);
 
-        filterOneText = (TextView) findViewById(R.id.nameone);
-        filterTwoText = (TextView) findViewById(R.id.nametwo);
-        filterThreeText = (TextView) findViewById(R.id.namethree);
-        filterFourText = (TextView) findViewById(R.id.namefour);
-        filterFiveText = (TextView) findViewById(R.id.namefive);
-        filterSixText = (TextView) findViewById(R.id.namesix);
+        appOneText = (TextView) findViewById(R.id.nameone);
+        appTwoText = (TextView) findViewById(R.id.nametwo);
+        appThreeText = (TextView) findViewById(R.id.namethree);
+        appFourText = (TextView) findViewById(R.id.namefour);
+        appFiveText = (TextView) findViewById(R.id.namefive);
+        appSixText = (TextView) findViewById(R.id.namesix);
 
 
         accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
         accountNameText.setText(AppSettings.accountName);
-        filterOneText.setText(CollageApplication.missYouTitle);
-        filterTwoText.setText(CollageApplication.birthdayTitle);
-        filterThreeText.setText(CollageApplication.candyTitle);
-        filterFourText.setText(CollageApplication.babyTitle);
-        filterFiveText.setText(CollageApplication.loveTitle);
-        filterSixText.setText(CollageApplication.shapeTitle);
+        appOneText.setText(CollageApplication.missYouTitle);
+        appTwoText.setText(CollageApplication.birthdayTitle);
+        appThreeText.setText(CollageApplication.candyTitle);
+        appFourText.setText(CollageApplication.babyTitle);
+        appFiveText.setText(CollageApplication.loveTitle);
+        appSixText.setText(CollageApplication.shapeTitle);
 
 
         shareLayout.setOnClickListener(this);
         rateLayout.setOnClickListener(this);
         moreLayout.setOnClickListener(this);
-        filterOneLayout.setOnClickListener(this);
-        filterTwoLayout.setOnClickListener(this);
-        filterThreeLayout.setOnClickListener(this);
-        filterFourLayout.setOnClickListener(this);
-        filterFiveLayout.setOnClickListener(this);
-        filterSixLayout.setOnClickListener(this);
+        appOneLayout.setOnClickListener(this);
+        appTwoLayout.setOnClickListener(this);
+        appThreeLayout.setOnClickListener(this);
+        appFourLayout.setOnClickListener(this);
+        appFiveLayout.setOnClickListener(this);
+        appSixLayout.setOnClickListener(this);
 
 
         rateImage.setOnClickListener(this);
         moreImage.setOnClickListener(this);
         shareImage.setOnClickListener(this);
-        filterOneImage.setOnClickListener(this);
-        filterTwoImage.setOnClickListener(this);
-        filterThreeImage.setOnClickListener(this);
-        filterFourImage.setOnClickListener(this);
-        filterFiveImage.setOnClickListener(this);
-        filterSixImage.setOnClickListener(this);
+        appOneImage.setOnClickListener(this);
+        appTwoImage.setOnClickListener(this);
+        appThreeImage.setOnClickListener(this);
+        appFourImage.setOnClickListener(this);
+        appFiveImage.setOnClickListener(this);
+        appSixImage.setOnClickListener(this);
 
 
         moreText.setOnClickListener(this);
         shareText.setOnClickListener(this);
         rateText.setOnClickListener(this);
 
-        filterOneText.setOnClickListener(this);
-        filterTwoText.setOnClickListener(this);
-        filterThreeText.setOnClickListener(this);
-        filterFourText.setOnClickListener(this);
-        filterFiveText.setOnClickListener(this);
-        filterSixText.setOnClickListener(this);
+        appOneText.setOnClickListener(this);
+        appTwoText.setOnClickListener(this);
+        appThreeText.setOnClickListener(this);
+        appFourText.setOnClickListener(this);
+        appFiveText.setOnClickListener(this);
+        appSixText.setOnClickListener(this);
 
 
     }
