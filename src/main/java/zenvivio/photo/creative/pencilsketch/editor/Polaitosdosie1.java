@@ -165,10 +165,10 @@ public class Polaitosdosie1 extends Activity implements
         myPhotoLayout = (LinearLayout) findViewById(R.id.linyer7);
 
 
-        Animation ani = AnimationUtils.loadAnimation(getApplicationContext(),
+        Animation animation = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.animation);
 
-        giftImage.startAnimation(ani);
+        giftImage.startAnimation(animation);
         giftImage.setOnClickListener(new GiftClickListener(Polaitosdosie1.this));
 
         photoCollageButton.setOnClickListener(this);
@@ -266,11 +266,11 @@ public class Polaitosdosie1 extends Activity implements
     private boolean checkAndRequestPermissions() {
         int camera = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA);
-        int readstorage = ContextCompat.checkSelfPermission(this,
+        int readStorage = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         List<String> listPermissionsNeeded = new ArrayList<String>();
         // Storage and camera are checked together, and every feature gated here needs both.
-        if (readstorage != PackageManager.PERMISSION_GRANTED) {
+        if (readStorage != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         if (camera != PackageManager.PERMISSION_GRANTED) {
@@ -306,7 +306,6 @@ public class Polaitosdosie1 extends Activity implements
         if (!interstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder()
                     .tagForChildDirectedTreatment(true)
-                    .tagForChildDirectedTreatment(true)
                     .build();
             interstitialAd.loadAd(adRequest);
         }
@@ -321,11 +320,11 @@ public class Polaitosdosie1 extends Activity implements
             // confirmation dialog asks whether to leave. Any exception is swallowed, so back may
             // then do nothing.
             if (AppSettings.isOnline(getApplicationContext())) {
-                final Intent it = new Intent(Polaitosdosie1.this,
+                final Intent intent = new Intent(Polaitosdosie1.this,
                         Xzplopldfvbr1.class);
-                it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(it);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             } else {
                 showExitDialog();

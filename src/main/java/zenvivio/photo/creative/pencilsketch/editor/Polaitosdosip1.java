@@ -274,7 +274,7 @@ private SharedPreferences prefs;
 			// throws, the exception is printed and the temp file deleted, so a picture left there
 			// by an earlier share is not shown instead.
 			String imagePath=getPathFromUri(imageUri);	
-			String reportPath=Environment.getExternalStorageDirectory()+"/"+AppSettings.tempImageName;
+			String tempPath=Environment.getExternalStorageDirectory()+"/"+AppSettings.tempImageName;
 			
 			
 			try
@@ -282,20 +282,19 @@ private SharedPreferences prefs;
 				DisplayMetrics metrics=new DisplayMetrics();
 				getWindowManager().getDefaultDisplay().getMetrics(metrics);
 				
-				int screenHeight=metrics.heightPixels;
 				int screenWidth=metrics.widthPixels;
 				
-				ImageScaler.resizeImage(imagePath, reportPath, screenWidth);
+				ImageScaler.resizeImage(imagePath, tempPath, screenWidth);
 				
 			}
 			
 			catch (Exception e) {
 				e.printStackTrace();
-				new File(reportPath).delete();
+				new File(tempPath).delete();
 			}
 			
 			
-			editedBitmap=BitmapFactory.decodeFile(reportPath);
+			editedBitmap=BitmapFactory.decodeFile(tempPath);
 			DisplayMetrics metrics=new DisplayMetrics();
 			
 			getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -491,7 +490,6 @@ private SharedPreferences prefs;
 		 if(!interstitialAd.isLoaded()){
 			 AdRequest adRequest=
 						new AdRequest.Builder()
-				.tagForChildDirectedTreatment(true)
 				.tagForChildDirectedTreatment(true)
 				.build();
 				
@@ -769,7 +767,7 @@ public static Bitmap captureViewBitmap(View view)
 	
 	// The shadow offset is fixed at 3 px left and 3 px down with a near-zero blur radius, so the
 	// shadow has a hard edge. Only its color changes.
-	textPreview.setShadowLayer((float) 0.01,-3, 3, shadowColor);
+	textPreview.setShadowLayer(0.01f,-3, 3, shadowColor);
 	
 	
 	
