@@ -47,10 +47,10 @@ class ColorPickerCallback implements AmbilWarnaDialog.OnAmbilWarnaListener
         Polaitosdosio1.backgroundButton.setEnabled(false);
 	    Polaitosdosio1.firstHintView.setVisibility(View.VISIBLE);
 	    Polaitosdosio1.hintView.setVisibility(View.GONE);
-	    SharedPreferences.Editor edt = Polaitosdosio1.prefs.edit();
+	    SharedPreferences.Editor editor = Polaitosdosio1.prefs.edit();
 	    // Moves the tutorial to step 1, so this block runs once; commit writes synchronously.
-	    edt.putInt("tut", 1); /*storing integer*/
-	    edt.commit();
+	    editor.putInt("tut", 1); /*storing integer*/
+	    editor.commit();
     	}
 	}
 

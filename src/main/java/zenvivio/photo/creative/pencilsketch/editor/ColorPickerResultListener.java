@@ -1,6 +1,5 @@
 package zenvivio.photo.creative.pencilsketch.editor;
 
-import android.graphics.Bitmap;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -25,9 +24,8 @@ class ColorPickerResultListener implements AmbilWarnaDialog.OnAmbilWarnaListener
         owner.activity.selectedColor = color;
         // Rebuilt from originalBitmap, never from the previous result, so a colour change does not
         // add to earlier effects.
-        Bitmap sketch = owner.activity.buildSketch(owner.activity.originalBitmap,
+        owner.activity.resultBitmap = owner.activity.buildSketch(owner.activity.originalBitmap,
                 owner.activity.sketchIntensity, owner.activity.selectedColor);
-        owner.activity.resultBitmap = sketch;
         owner.activity.previewView.setImageBitmap(owner.activity.resultBitmap);
     }
 }

@@ -47,43 +47,41 @@ class ImageSourceClickListener implements View.OnClickListener
 			// Runs after the direct deletes to let the activity finish removing the file.
 			Polaitosdosio1.deleteImageFile(activity, file);
 
-			String outputIMG=  Environment.getExternalStorageDirectory()+ "/" +AppSettings.outputImageName;
-			File outimg= new File(Uri.parse(outputIMG).getPath());
-			outimg.delete();
-			if(outimg.exists()){
-				outimg.getCanonicalFile().delete();
-				if(outimg.exists()){
-					activity.getApplicationContext().deleteFile(outimg.getName());
+			String outputPath=  Environment.getExternalStorageDirectory()+ "/" +AppSettings.outputImageName;
+			File outputFile= new File(Uri.parse(outputPath).getPath());
+			outputFile.delete();
+			if(outputFile.exists()){
+				outputFile.getCanonicalFile().delete();
+				if(outputFile.exists()){
+					activity.getApplicationContext().deleteFile(outputFile.getName());
 				}
 			}
-			Polaitosdosio1.deleteImageFile(activity, outimg);
+			Polaitosdosio1.deleteImageFile(activity, outputFile);
 
-			String cache=  AppSettings.cacheImageUri;	  
-			File ego = new File(Uri.parse(cache).getPath());
-			ego.delete();
-			if(ego.exists()){
-				ego.getCanonicalFile().delete();
-				if(ego.exists()){
-					activity.getApplicationContext().deleteFile(ego.getName());
+			String cachePath=  AppSettings.cacheImageUri;	  
+			File cacheFile = new File(Uri.parse(cachePath).getPath());
+			cacheFile.delete();
+			if(cacheFile.exists()){
+				cacheFile.getCanonicalFile().delete();
+				if(cacheFile.exists()){
+					activity.getApplicationContext().deleteFile(cacheFile.getName());
 				}
 			}
 
-			Polaitosdosio1.deleteImageFile(activity, ego);
+			Polaitosdosio1.deleteImageFile(activity, cacheFile);
 
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
 
-    	final Dialog custom = new Dialog(activity,android.R.style.Theme_DeviceDefault_Dialog);
-    	custom.setContentView(R.layout.asnoxmalr1); 
-    	custom.setTitle(activity.getResources().getString(R.string.select).toString());
-    	// Variable names do not match the buttons: this one launches the camera and the next one
-    	// opens the gallery.
-    	Button crop = (Button) custom.findViewById(R.id.cameraapps);
-    	crop.setOnClickListener(new CameraChooserClickListener(this, custom));
-    	Button resize = (Button) custom.findViewById(R.id.galeryapps);
-    	resize.setOnClickListener(new GalleryChooserClickListener(this, custom));
-    	custom.show();
+    	final Dialog dialog = new Dialog(activity,android.R.style.Theme_DeviceDefault_Dialog);
+    	dialog.setContentView(R.layout.asnoxmalr1); 
+    	dialog.setTitle(activity.getResources().getString(R.string.select));
+    	Button cameraButton = (Button) dialog.findViewById(R.id.cameraapps);
+    	cameraButton.setOnClickListener(new CameraChooserClickListener(this, dialog));
+    	Button galleryButton = (Button) dialog.findViewById(R.id.galeryapps);
+    	galleryButton.setOnClickListener(new GalleryChooserClickListener(this, dialog));
+    	dialog.show();
 	}
 }

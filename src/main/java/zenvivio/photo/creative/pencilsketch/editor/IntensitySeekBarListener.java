@@ -46,10 +46,10 @@ class IntensitySeekBarListener implements SeekBar.OnSeekBarChangeListener
 		    
 			Polaitosdosio1.tutorialLayout.setOnTouchListener(new IntensityTouchListener(this));
 			
-			SharedPreferences.Editor edt = Polaitosdosio1.prefs.edit();
+			SharedPreferences.Editor editor = Polaitosdosio1.prefs.edit();
 			// Moves to step 4 so the block runs once.
-			edt.putInt("tut", 4); // storing integer
-			edt.commit();
+			editor.putInt("tut", 4); // storing integer
+			editor.commit();
 		}
 
 	}

@@ -68,10 +68,10 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener
 			
 			Polaitosdosio1.tutorialLayout.setOnTouchListener(new TouchOverlayListener(this));
 			
-			SharedPreferences.Editor edt = Polaitosdosio1.prefs.edit();
+			SharedPreferences.Editor editor = Polaitosdosio1.prefs.edit();
 			// Moves to step 4 so this runs once.
-			edt.putInt("tut", 4); // storing integer
-			edt.commit();
+			editor.putInt("tut", 4); // storing integer
+			editor.commit();
 		}
 
     }

@@ -496,7 +496,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
                             + getPackageName())));
-                } catch (Exception x) {
+                } catch (Exception e) {
 
                 }
             } else {
@@ -510,7 +510,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
             if (AppSettings.isNetworkAvailable(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppSettings.moreAppsUrl)));
-                } catch (Exception x) {
+                } catch (Exception e) {
 
                 }
             } else {
@@ -536,7 +536,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
                                 + "https://play.google.com/store/apps/details?id="
                                 + getPackageName());
                 startActivity(shareIntent);
-            } catch (Exception s) {
+            } catch (Exception e) {
                 Toast.makeText(getApplicationContext(), "Error , Please try Again",
                         Toast.LENGTH_SHORT).show();
             }
@@ -717,7 +717,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
     public void myslider(View view) {
         try {
             slidingDrawer.toggle();
-        } catch (Exception s) {
+        } catch (Exception e) {
 
         }
     }

@@ -32,7 +32,6 @@ class PromoInstallListener implements View.OnClickListener {
             try {
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
             } catch (Exception e) {
-                ;
             }
         } else {
             Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();

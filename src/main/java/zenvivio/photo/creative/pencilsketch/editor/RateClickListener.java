@@ -23,7 +23,6 @@ class RateClickListener implements View.OnClickListener {
             try {
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())));
             } catch (Exception e) {
-                ;
             }
         } else {
             Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();

@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Deletes leftover temp, output and cache images, then starts the camera writing into the output
+ * Deletes leftover temp, output and cachePath images, then starts the camera writing into the output
  * file.
  */
 class ResetAndCaptureClickListener implements View.OnClickListener
@@ -44,28 +44,28 @@ class ResetAndCaptureClickListener implements View.OnClickListener
 			// for the file.
 			Polaitosdosio1.deleteImageFile(activity, file);
 		
-		     String outputIMG=  Environment.getExternalStorageDirectory()+ "/" +AppSettings.outputImageName;
-			 File outimg= new File(Uri.parse(outputIMG).getPath());
-			outimg.delete();
-		     if(outimg.exists()){
-		         outimg.getCanonicalFile().delete();
-		         if(outimg.exists()){
-		       	  activity.getApplicationContext().deleteFile(outimg.getName());
+		     String outputPath=  Environment.getExternalStorageDirectory()+ "/" +AppSettings.outputImageName;
+			 File outputFile= new File(Uri.parse(outputPath).getPath());
+			outputFile.delete();
+		     if(outputFile.exists()){
+		         outputFile.getCanonicalFile().delete();
+		         if(outputFile.exists()){
+		       	  activity.getApplicationContext().deleteFile(outputFile.getName());
 		         }
 		    }
-			Polaitosdosio1.deleteImageFile(activity, outimg);
+			Polaitosdosio1.deleteImageFile(activity, outputFile);
 			 
-			String cache=  AppSettings.cacheImageUri;	  
-			File ego = new File(Uri.parse(cache).getPath());
-		     ego.delete();
-		     if(ego.exists()){
-		         ego.getCanonicalFile().delete();
-		         if(ego.exists()){
-		       	  activity.getApplicationContext().deleteFile(ego.getName());
+			String cachePath=  AppSettings.cacheImageUri;	  
+			File cacheFile = new File(Uri.parse(cachePath).getPath());
+		     cacheFile.delete();
+		     if(cacheFile.exists()){
+		         cacheFile.getCanonicalFile().delete();
+		         if(cacheFile.exists()){
+		       	  activity.getApplicationContext().deleteFile(cacheFile.getName());
 		         }
 		    }
 		     
-				Polaitosdosio1.deleteImageFile(activity, ego);
+				Polaitosdosio1.deleteImageFile(activity, cacheFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -58,11 +58,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             // app_name_1700000000000.
             AppSettings.fileName =
                     context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            boolean success = ImageSaver.save(activity.getApplicationContext(), AppSettings
+            saved = ImageSaver.save(activity.getApplicationContext(), AppSettings
                             .drawWatermark(AppSettings.currentBitmap, BitmapFactory
                                     .decodeResource(activity.getResources(), R.drawable.watermarkicns)),
                     width, height, AppSettings.fileName);
-            saved = success;
         }
         return null;
     }
@@ -83,7 +82,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             // will not find it.
             activity.prefsEditor.putString("path",
                     Environment.getExternalStorageDirectory() + "/dcim/" + AppSettings.folderName + "/" +
-                            AppSettings.fileName + ".PNG".toString());
+                            AppSettings.fileName + ".PNG");
             activity.prefsEditor.commit();
             Intent intent = new Intent(context, Polaitosdosii1.class);
             context.startActivity(intent);

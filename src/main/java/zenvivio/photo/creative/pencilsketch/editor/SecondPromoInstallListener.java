@@ -29,7 +29,6 @@ class SecondPromoInstallListener implements View.OnClickListener {
             try {
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + CollageApplication.dslrPackage)));
             } catch (Exception e) {
-                ;
             }
         } else {
             Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();

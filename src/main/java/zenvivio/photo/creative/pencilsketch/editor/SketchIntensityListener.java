@@ -1,6 +1,5 @@
 package zenvivio.photo.creative.pencilsketch.editor;
 
-import android.graphics.Bitmap;
 import android.widget.SeekBar;
 
 /**
@@ -17,9 +16,8 @@ class SketchIntensityListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         activity.sketchIntensity = progress;
-        Bitmap sketch = activity.buildSketch(activity.originalBitmap, activity.sketchIntensity,
+        activity.resultBitmap = activity.buildSketch(activity.originalBitmap, activity.sketchIntensity,
                 activity.selectedColor);
-        activity.resultBitmap = sketch;
         activity.previewView.setImageBitmap(activity.resultBitmap);
     }
 

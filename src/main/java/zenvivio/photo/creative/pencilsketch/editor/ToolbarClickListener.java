@@ -18,7 +18,7 @@ class ToolbarClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
 		if(Polaitosdosio1.photoView==null){
-			  Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.firstimgview).toString(), Toast.LENGTH_LONG).show();
+			  Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.firstimgview), Toast.LENGTH_LONG).show();
 		}else{
 			if(Polaitosdosio1.toolsPanelHidden) {
 				Polaitosdosio1.toolsPanel.setVisibility(View.VISIBLE);

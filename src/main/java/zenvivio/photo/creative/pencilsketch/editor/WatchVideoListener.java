@@ -25,15 +25,15 @@ class WatchVideoListener implements View.OnClickListener {
             } else {
                 AlertDialog.Builder alert = new AlertDialog.Builder(this.watermarkListener.activity);
                 alert.setMessage("Video ads loading... Please try again!").setCancelable(false).setPositiveButton("OK", new VideoLoadingOkListener(this));
-                AlertDialog alert11 = alert.create();
-                alert11.show();
+                AlertDialog alertDialog = alert.create();
+                alertDialog.show();
                 this.watermarkListener.activity.loadRewardedAd();
             }
         } else {
             AlertDialog.Builder alert = new AlertDialog.Builder(this.watermarkListener.activity);
             alert.setMessage("Opps! Please check your internet connection!").setCancelable(false).setPositiveButton("OK", new ConnectionOkListener(this));
-            AlertDialog alert11 = alert.create();
-            alert11.show();
+            AlertDialog alertDialog = alert.create();
+            alertDialog.show();
         }
 
     }

@@ -28,10 +28,10 @@ class WatermarkClickListener implements View.OnClickListener {
             // A transparent window background lets the layout's own shape show through.
             shareGalleryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             shareGalleryDialog.setContentView(R.layout.asnoxmalt1);
-            Button nothankviews = (Button)shareGalleryDialog.findViewById(R.id.nothankviews);
-            nothankviews.setOnClickListener(new CancelShareDialogListener(this, shareGalleryDialog));
-            Button wathcadbuttons = (Button)shareGalleryDialog.findViewById(R.id.wathcadbuttons);
-            wathcadbuttons.setOnClickListener(new WatchVideoListener(this, shareGalleryDialog));
+            Button noThanksButton = (Button)shareGalleryDialog.findViewById(R.id.nothankviews);
+            noThanksButton.setOnClickListener(new CancelShareDialogListener(this, shareGalleryDialog));
+            Button watchAdButton = (Button)shareGalleryDialog.findViewById(R.id.wathcadbuttons);
+            watchAdButton.setOnClickListener(new WatchVideoListener(this, shareGalleryDialog));
             shareGalleryDialog.show();
         }
 
