@@ -262,14 +262,13 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 				// FLAG_ACTIVITY_NEW_TASK.
 				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				i.setType("text/plain");
-				i.putExtra("android.intent.extra.TEXT", new StringBuilder(
-						String.valueOf(getResources().getString(
-								R.string.app_name)))
-						.append(":-\n")
-						.append("create your photo blender with this awesome application. Please download via below link. ")
-						.append("\n")
-						.append("https://play.google.com/store/apps/details?id=")
-						.append(getPackageName()).toString());
+				i.putExtra("android.intent.extra.TEXT", getResources().getString(
+								R.string.app_name)
+						+ ":-\n"
+						+ "create your photo blender with this awesome application. Please download via below link. "
+						+ "\n"
+						+ "https://play.google.com/store/apps/details?id="
+						+ getPackageName());
 				startActivity(i);
 
 			} catch (Exception e) {
