@@ -1051,11 +1051,11 @@ public static Bitmap captureViewBitmap(View view)
 	    	dialog.setContentView(R.layout.loadxasdv1);
 	    	dialog.setCancelable(true);
 	    	dialog.show();
-	    	RelativeLayout mainRelativeLayout=(RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-	    	LinearLayout  cancelLayout=(LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-	    	LinearLayout dialogLayout=(LinearLayout) dialog.findViewById(R.id.libayoiters);
-	    	Button install=(Button) dialog.findViewById(R.id.installnames);
-	    	mainRelativeLayout.getLayoutParams().height=(CollageApplication.selectedCount*90/100);
+	    	RelativeLayout cardLayout=(RelativeLayout) dialog.findViewById(R.id.shorrelatives);
+	    	LinearLayout  closeStrip=(LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
+	    	LinearLayout outsideArea=(LinearLayout) dialog.findViewById(R.id.libayoiters);
+	    	Button installButton=(Button) dialog.findViewById(R.id.installnames);
+	    	cardLayout.getLayoutParams().height=(CollageApplication.selectedCount*90/100);
 	    	ImageView bannerImageView=(ImageView) dialog.findViewById(R.id.banerimgviwr);
 	    	ImageView iconImage=(ImageView) dialog.findViewById(R.id.imgviews);
 	    	TextView nameText=(TextView) dialog.findViewById(R.id.namtextnames);
@@ -1066,9 +1066,9 @@ public static Bitmap captureViewBitmap(View view)
 	    	nameText.setText(name);
 	    	infoText.setText(info);
 	    	bannerImageView.getLayoutParams().height=(CollageApplication.selectedCount*50/100);
-	    	dialogLayout.setOnClickListener(new DismissDialogClickListener2(this, dialog));
-	    	cancelLayout.setOnClickListener(new CloseDialogClickListener(this, dialog));
-	    	install.setOnClickListener(new OpenMarketClickListener(this, dialog, packageName));
+	    	outsideArea.setOnClickListener(new DismissDialogClickListener2(this, dialog));
+	    	closeStrip.setOnClickListener(new CloseDialogClickListener(this, dialog));
+	    	installButton.setOnClickListener(new OpenMarketClickListener(this, dialog, packageName));
 	    	
 	    	
 	    }
