@@ -58,7 +58,7 @@ public class Polaitosdosie1 extends Activity implements
     ImageView giftImage;
     private ImageView photoCollageButton, cascadingCollageButton,
             instaSquareButton, scrapbookButton, stickerButton, myPhotoButton;
-    LinearLayout photoCollageLayout, cascadingCollageLayout, collageLayout456,
+    LinearLayout photoCollageLayout, cascadingCollageLayout, pencilSketchLayout,
             instaSquareLayout, scrapbookLayout, stickerCollageLayout,
             myPhotoLayout;
     private static int PICTURE_RESULT = 100;
@@ -158,7 +158,7 @@ public class Polaitosdosie1 extends Activity implements
 
         photoCollageLayout = (LinearLayout) findViewById(R.id.linyer1);
         cascadingCollageLayout = (LinearLayout) findViewById(R.id.linyer3);
-        collageLayout456 = (LinearLayout) findViewById(R.id.linyer456);
+        pencilSketchLayout = (LinearLayout) findViewById(R.id.linyer456);
         instaSquareLayout = (LinearLayout) findViewById(R.id.linyer4);
         scrapbookLayout = (LinearLayout) findViewById(R.id.linyer5);
         stickerCollageLayout = (LinearLayout) findViewById(R.id.linyer6);
@@ -180,7 +180,7 @@ public class Polaitosdosie1 extends Activity implements
 
         photoCollageLayout.setOnClickListener(this);
         cascadingCollageLayout.setOnClickListener(this);
-        collageLayout456.setOnClickListener(this);
+        pencilSketchLayout.setOnClickListener(this);
         instaSquareLayout.setOnClickListener(this);
         scrapbookLayout.setOnClickListener(this);
         stickerCollageLayout.setOnClickListener(this);
