@@ -680,7 +680,7 @@ public static Bitmap captureViewBitmap(View view)
 	Drawable drawable=ContextCompat.getDrawable(getApplicationContext(), selectedId);
 	// The selected id is used as a drawable resource id and wrapped as a sticker on the sticker
 	// view. The picker dialog is then closed if it is still showing.
-	stickerView.b(new DrawableSticker(drawable));
+	stickerView.addSticker(new DrawableSticker(drawable));
 	
 	if(stickerDialog.isShowing()){
 	
@@ -846,8 +846,8 @@ public static Bitmap captureViewBitmap(View view)
 		try   {
 
 			progressDialog=new ProgressHelper(this);
-			progressDialog.a("Save Photo...");
-			progressDialog.a();
+			progressDialog.setMessageText("Save Photo...");
+			progressDialog.showDialog();
 		
 			saveBitmap(AppSettings.finalBitmap);
 

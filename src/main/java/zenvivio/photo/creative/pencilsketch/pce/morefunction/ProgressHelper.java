@@ -16,12 +16,12 @@ public class ProgressHelper extends ProgressDialog {
     }
 
     /** Sets the message. The editor's save catches FileNotFoundException around this call. */
-    public void a(String message) throws FileNotFoundException {
+    public void setMessageText(String message) throws FileNotFoundException {
         setMessage(message);
     }
 
     /** Shows the dialog. */
-    public void a() {
+    public void showDialog() {
         show();
     }
 

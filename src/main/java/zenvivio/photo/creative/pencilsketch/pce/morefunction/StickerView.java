@@ -75,10 +75,6 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    public void b(StickerItem sticker) {
-        addSticker(sticker);
-    }
-
     /** Puts the sticker in the place of the current one, where that one stood. */
     public void replace(StickerItem sticker) {
         if (current != null && sticker != null) {

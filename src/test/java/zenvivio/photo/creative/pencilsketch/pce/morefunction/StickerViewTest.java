@@ -82,7 +82,7 @@ public class StickerViewTest {
         DrawableSticker lower = new DrawableSticker(new ColorDrawable(Color.BLUE));
         DrawableSticker upper = new DrawableSticker(new ColorDrawable(Color.RED));
         view.addSticker(lower);
-        view.b(upper);
+        view.addSticker(upper);
         assertSame("the one added last is on top", upper, view.stickerAt(200, 200));
         assertNull(view.stickerAt(50, 50));
 

@@ -195,7 +195,7 @@ public class FilterImageLoader {
 			} else if (ps == FilterType.Gray) {
 				bitmap = ImageFilters.gray(sourceBitmap);
 			} else if (ps == FilterType.Toster) {
-				bitmap = ImageFilters.toster(sourceBitmap);
+				bitmap = ImageFilters.toaster(sourceBitmap);
 			} else if (ps == FilterType.DXeffect1) {
 				bitmap = ImageFilters.dxEffect1(sourceBitmap);
 			} else if (ps == FilterType.DXeffect2) {

@@ -142,7 +142,7 @@ public class ImageFilters {
 
 	public static Bitmap pop2(Bitmap src) { return grade(src, 2, 1.4f, 1, 1, 1, 0, 0, 0, 0.2f); }
 
-	public static Bitmap toster(Bitmap src) { return grade(src, 1.1f, 1.2f, 1.2f, 1, 0.85f, 20, 0, -10, 0.5f); }
+	public static Bitmap toaster(Bitmap src) { return grade(src, 1.1f, 1.2f, 1.2f, 1, 0.85f, 20, 0, -10, 0.5f); }
 
 	public static Bitmap adjust(Bitmap src) { return apply(src, new HsbAdjustFilter(0, 0.2f, 0.1f)); }
 
