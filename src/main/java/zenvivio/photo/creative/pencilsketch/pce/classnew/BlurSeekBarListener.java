@@ -26,7 +26,7 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         }
         activity.topImage.setImageBitmap(activity.blurredBitmap);
         // Reapplies the texture so it matches the newly shown bitmap.
-        activity.applyOutlineTexture(activity.squareImage, activity.select_texture, activity.blurredBitmap);
+        activity.applyOutlineTexture(activity.squareImage, activity.selectedTexture, activity.blurredBitmap);
     }
 
     @Override

@@ -195,8 +195,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
             if (textureLayer.getVisibility() == View.VISIBLE) {
                 textureLayer.setVisibility(View.GONE);
             } else {
-                Animation fbt_Expand_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf);
-                textureLayer.startAnimation(fbt_Expand_anim);
+                Animation expandAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf);
+                textureLayer.startAnimation(expandAnimation);
                 stickerLayer.setVisibility(View.GONE);
                 styleLayer.setVisibility(View.GONE);
                 textureLayer.setVisibility(View.VISIBLE);
@@ -241,8 +241,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
                 textureLayer.setVisibility(View.GONE);
                 stickerLayer.setVisibility(View.GONE);
                 styleLayer.setVisibility(View.VISIBLE);
-                Animation fbt_Expand_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf);
-                styleLayer.startAnimation(fbt_Expand_anim);
+                Animation expandAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf);
+                styleLayer.startAnimation(expandAnimation);
             }
         } else if (id == R.id.cloclickimgvw) {
             textureLayer.setVisibility(View.GONE);
@@ -300,7 +300,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
     @Override
     public void onDrawableSelected(int textureResId) {
-        select_texture = textureResId;
+        selectedTexture = textureResId;
 
         applyOutlineTexture(squareImage, textureResId,
                 blurBitmap(AppSettings.sourceBitmap, blurRadius));
@@ -343,7 +343,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
                             blurredBitmap = blurBitmap(AppSettings.sourceBitmap, 25);
                             topImage.setImageBitmap(blurredBitmap);
 
-                            applyOutlineTexture(squareImage, select_texture,
+                            applyOutlineTexture(squareImage, selectedTexture,
                                     blurBitmap(AppSettings.sourceBitmap, blurRadius));
                         }
                     }
@@ -385,21 +385,21 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
      * 300x300 whatever its own size, so the output size is always the texture's.
      */
     @SuppressLint("NewApi")
-    public void applyOutlineTexture(ImageView drawImageView, int filter_name,
+    public void applyOutlineTexture(ImageView drawImageView, int textureResId,
                                     Bitmap topBitmap) {
 
-        final Bitmap filterImage = BitmapFactory.decodeResource(
-                getResources(), filter_name);
+        final Bitmap texture = BitmapFactory.decodeResource(
+                getResources(), textureResId);
 
-        Bitmap filteredImage = Bitmap.createBitmap(filterImage.getWidth(),
-                filterImage.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap shapedImage = Bitmap.createBitmap(texture.getWidth(),
+                texture.getHeight(), Bitmap.Config.ARGB_8888);
 
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(topBitmap,
-                filterImage.getWidth(), filterImage.getHeight(), true);
+                texture.getWidth(), texture.getHeight(), true);
 
-        filteredImage.setHasAlpha(true);
+        shapedImage.setHasAlpha(true);
 
-        Canvas c = new Canvas(filteredImage);
+        Canvas c = new Canvas(shapedImage);
         Paint paint = new Paint();
 
         paint.setStrokeWidth(10);
@@ -412,7 +412,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         // destination.
         c.drawBitmap(scaledBitmap, 0, 0, null);
 
-        c.drawBitmap(filterImage, 0, 0, paint);
+        c.drawBitmap(texture, 0, 0, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         Paint outlinePaint = new Paint();
@@ -426,16 +426,16 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
         outlinePaint.setPathEffect(new PathEffect());
         outlinePaint.setAntiAlias(true);
-        Canvas outlineCanvas = new Canvas(filteredImage);
-        outlineCanvas.drawBitmap(filteredImage, 0, 0, outlinePaint);
+        Canvas outlineCanvas = new Canvas(shapedImage);
+        outlineCanvas.drawBitmap(shapedImage, 0, 0, outlinePaint);
 
         // The shown image gets the current outlineColor; the stored shapeBitmap stays without an
         // outline.
-        drawImageView.setImageBitmap(outlineBitmap(filteredImage, outlineColor));
+        drawImageView.setImageBitmap(outlineBitmap(shapedImage, outlineColor));
 
         // Stored so a later stroke color change can re-outline the same shape without rebuilding
         // it.
-        AppSettings.shapeBitmap = filteredImage;
+        AppSettings.shapeBitmap = shapedImage;
 
     }
 
@@ -484,7 +484,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         return bitmapAtop;
     }
 
-    int select_texture = R.drawable.whitenone;
+    int selectedTexture = R.drawable.whitenone;
     int blurRadius = 25;
     int shadowColor;
     int backgroundColor;

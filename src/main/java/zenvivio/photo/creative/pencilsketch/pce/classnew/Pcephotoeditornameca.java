@@ -490,9 +490,9 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onStickerSelected(int resodAssets)
+    public void onStickerSelected(int resId)
     {
-        Drawable drawable=ContextCompat.getDrawable(getApplicationContext(), resodAssets);
+        Drawable drawable=ContextCompat.getDrawable(getApplicationContext(), resId);
         stickerView.addSticker(new DrawableSticker(drawable));
         // Assumes the sticker dialog was created by showStickerDialog before any sticker pick
         // arrives.

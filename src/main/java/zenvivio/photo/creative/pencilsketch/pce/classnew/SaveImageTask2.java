@@ -107,9 +107,9 @@ public class SaveImageTask2 extends AsyncTask {
         }
         // For example, content in columns 10 through 50 gives 50 - 10 + 1 = 41.
         int width = rightBorder - leftBorder + 1;
-        int heightnew = bottomBorder - topBorder + 1;
-        if (width > 0 && heightnew > 0) {
-            return Bitmap.createBitmap(bitmap, leftBorder, topBorder, width, heightnew);
+        int height = bottomBorder - topBorder + 1;
+        if (width > 0 && height > 0) {
+            return Bitmap.createBitmap(bitmap, leftBorder, topBorder, width, height);
         }
         return bitmap;
     }

@@ -31,8 +31,8 @@ public class CropAndSaveTask extends AsyncTask {
         launchPreview((Void) result);
     }
 
-    public CropAndSaveTask(Mainartises activivty, Context context, Bitmap resultBitmap) {
-        this.host = activivty;
+    public CropAndSaveTask(Mainartises activity, Context context, Bitmap resultBitmap) {
+        this.host = activity;
         this.context = context;
         this.width = resultBitmap.getWidth();
         this.height = resultBitmap.getHeight();
@@ -70,17 +70,17 @@ public class CropAndSaveTask extends AsyncTask {
     }
 
     // Shrinks the bitmap to the bounding box of its non-transparent pixels.
-    private Bitmap cropTransparentBorder(Bitmap ppBitmap) {
+    private Bitmap cropTransparentBorder(Bitmap source) {
         // Mins start at the full size and maxes at 0 so the first content pixel replaces both.
-        int minx = ppBitmap.getWidth();
+        int minx = source.getWidth();
         int maxx = 0;
-        int miny = ppBitmap.getHeight();
+        int miny = source.getHeight();
         int maxy = 0;
-        for (int i = 0; i < ppBitmap.getWidth(); i++) {
-            for (int j = 0; j < ppBitmap.getHeight(); j++) {
+        for (int i = 0; i < source.getWidth(); i++) {
+            for (int j = 0; j < source.getHeight(); j++) {
                 // Only a pixel whose ARGB int is exactly 0 counts as empty. A transparent pixel
                 // that keeps colour bits counts as content.
-                if (ppBitmap.getPixel(i, j) != 0) {
+                if (source.getPixel(i, j) != 0) {
                     if (miny > j) {
                         miny = j;
                     }
@@ -101,8 +101,8 @@ public class CropAndSaveTask extends AsyncTask {
         // A fully empty bitmap leaves minx above maxx, so the sizes are 0 or less, and the input
         // is returned uncropped.
         if (wCrop <= 0 || hCrop <= 0) {
-            return ppBitmap;
+            return source;
         }
-        return Bitmap.createBitmap(ppBitmap, minx, miny, wCrop, hCrop);
+        return Bitmap.createBitmap(source, minx, miny, wCrop, hCrop);
     }
 }

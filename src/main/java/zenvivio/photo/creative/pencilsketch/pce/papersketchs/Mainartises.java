@@ -130,26 +130,20 @@ public class Mainartises extends Activity {
 				bitmap.getConfig());
 		int pixel, pixel1;
 
-		int picw = bitmap.getWidth();
-		int pich = bitmap.getHeight();
-
 		// Holds width * height ints plus a same-size grey array, so memory grows with the full
 		// source size.
-		int[] pix = new int[picw * pich];
+		int[] pix = new int[width * height];
 		int[][] gs = new int[width][height];
 
-		bitmap.getPixels(pix, 0, picw, 0, 0, picw, pich);
-
-		int[] pixBackup = new int[pix.length];
-		System.arraycopy(pix, 0, pixBackup, 0, pix.length);
+		bitmap.getPixels(pix, 0, width, 0, 0, width, height);
 
 		int ind;
 		int r1, g1, b1;
 
 		// make every pixel fully opaque
-		for (int y = 0; y < pich; y++)
-			for (int x = 0; x < picw; x++) {
-				ind = y * picw + x;
+		for (int y = 0; y < height; y++)
+			for (int x = 0; x < width; x++) {
+				ind = y * width + x;
 				// parse the pixel color to r,g,b
 				r1 = (pix[ind] >> 16) & 0xff;
 				g1 = (pix[ind] >> 8) & 0xff;
