@@ -24,19 +24,19 @@ class AlignToggleClickListener implements View.OnClickListener {
         host.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.textIcon.setBackgroundResource(R.color.backpintpaint);
         host.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        // The mode goes 1 to 2 to 3 to 1. Any other value leaves the alignment and icon unchanged.
-        if (host.mode == 1) {
-            host.mode = 2;
+        // The alignment goes 1 to 2 to 3 to 1. Any other value leaves the alignment and icon unchanged.
+        if (host.alignment == 1) {
+            host.alignment = 2;
             // Gravity 3 is Gravity.LEFT.
             host.textEditView.setGravity(3);
             host.textIcon.setImageResource(R.drawable.lftxt);
-        } else if (host.mode == 2) {
-            host.mode = 3;
+        } else if (host.alignment == 2) {
+            host.alignment = 3;
             // Gravity 5 is Gravity.RIGHT.
             host.textEditView.setGravity(5);
             host.textIcon.setImageResource(R.drawable.fntright);
-        } else if (host.mode == 3) {
-            host.mode = 1;
+        } else if (host.alignment == 3) {
+            host.alignment = 1;
             // Gravity 17 is Gravity.CENTER.
             host.textEditView.setGravity(17);
             host.textIcon.setImageResource(R.drawable.fntmidls);

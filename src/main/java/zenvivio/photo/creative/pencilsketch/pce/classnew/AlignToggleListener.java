@@ -26,19 +26,19 @@ class AlignToggleListener implements View.OnClickListener {
         activity.textLayerButton.setBackgroundResource(R.color.backpintpaint);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Cycles the text alignment: center -> left -> right -> center
-        if (activity.selectedTab == 1) {
-            activity.selectedTab = 2;
+        if (activity.alignment == 1) {
+            activity.alignment = 2;
             // Gravity 3 is Gravity.LEFT.
             activity.textView.setGravity(3);
             activity.textLayerButton.setImageResource(R.drawable.lftxt);
-        } else if (activity.selectedTab == 2) {
-            activity.selectedTab = 3;
+        } else if (activity.alignment == 2) {
+            activity.alignment = 3;
             // Gravity 5 is Gravity.RIGHT.
             activity.textView.setGravity(5);
             activity.textLayerButton.setImageResource(R.drawable.fntright);
-        } else if (activity.selectedTab == 3) {
-            activity.selectedTab = 1;
-            // Gravity 17 is Gravity.CENTER; any selectedTab outside 1 to 3 leaves alignment
+        } else if (activity.alignment == 3) {
+            activity.alignment = 1;
+            // Gravity 17 is Gravity.CENTER; any alignment outside 1 to 3 leaves alignment
             // unchanged.
             activity.textView.setGravity(17);
             activity.textLayerButton.setImageResource(R.drawable.fntmidls);

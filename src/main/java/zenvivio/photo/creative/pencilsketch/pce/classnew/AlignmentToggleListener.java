@@ -25,18 +25,18 @@ class AlignmentToggleListener implements View.OnClickListener{
 
 		// Alignment cycles 1 center → 2 left → 3 right → 1. Starting from 1, three clicks give
 		// left, right, then center again. Any other value changes only the tab backgrounds.
-		if (activity.selectedIndex == 1){
-			activity.selectedIndex = 2;
+		if (activity.alignment == 1){
+			activity.alignment = 2;
 			activity.textEditView.setGravity(Gravity.LEFT);
 			activity.textTab.setImageResource(R.drawable.lftxt);
 		}
-		else if (activity.selectedIndex == 2){
-			activity.selectedIndex = 3;
+		else if (activity.alignment == 2){
+			activity.alignment = 3;
 			activity.textEditView.setGravity(Gravity.RIGHT);
 			activity.textTab.setImageResource(R.drawable.fntright);
 		}
-		else if (activity.selectedIndex == 3){
-			activity.selectedIndex = 1;
+		else if (activity.alignment == 3){
+			activity.alignment = 1;
 			activity.textEditView.setGravity(Gravity.CENTER);
 			activity.textTab.setImageResource(R.drawable.fntmidls);
 		}

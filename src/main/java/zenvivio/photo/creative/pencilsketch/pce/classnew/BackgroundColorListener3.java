@@ -18,8 +18,7 @@ class BackgroundColorListener3 implements OnAmbilWarnaListener{
     @Override
     public void onOk(AmbilWarnaDialog dialog,int color){
 
-    	// activity.textColor holds this background color, not the text color.
-    	activity.textColor = color;
-    	activity.textEditView.setBackgroundColor(activity.textColor);
+    	activity.textBackgroundColor = color;
+    	activity.textEditView.setBackgroundColor(activity.textBackgroundColor);
     }
 }

@@ -58,8 +58,8 @@ class EditorTabClickListener implements View.OnClickListener {
 
         // A new adapter is built on every click, so the grid always starts from a fresh adapter
         // over the same color list.
-        editor.shapeAdapter = new StickerAdapter(editor, R.layout.loadxasdc1, ModeConstants.colorList, editor);
+        editor.textColorAdapter = new StickerAdapter(editor, R.layout.loadxasdc1, ModeConstants.colorList, editor);
 
-        editor.shadowColorGrid.setAdapter(editor.shapeAdapter);
+        editor.shadowColorGrid.setAdapter(editor.textColorAdapter);
     }
 }

@@ -35,9 +35,9 @@ class EffectsTabClickListener implements View.OnClickListener{
 		activity.bottomLayout.setVisibility(View.GONE);
 		// A new StickerAdapter over ModeConstants.items replaces the grid's adapter on every
 		// click.
-		activity.textureAdapter = new StickerAdapter(
+		activity.textColorAdapter = new StickerAdapter(
 				activity, R.layout.loadxasdc1,
 				ModeConstants.items,activity);
-		activity.colorTextureGrid.setAdapter(activity.textureAdapter);
+		activity.colorTextureGrid.setAdapter(activity.textColorAdapter);
 	}
 }

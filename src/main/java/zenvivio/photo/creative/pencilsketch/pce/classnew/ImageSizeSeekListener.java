@@ -18,21 +18,21 @@ class ImageSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // A progress of zero is stored as 1 and shows the unprocessed original bitmap instead of
-        // calling applyEffect.
-        if (activity.thumbnailAlpha == 0) {
-            activity.thumbnailAlpha = 1;
-            activity.thumbnail = AppSettings.originalBitmap;
+        // calling blurBitmap.
+        if (activity.blurRadius == 0) {
+            activity.blurRadius = 1;
+            activity.blurredBitmap = AppSettings.originalBitmap;
         } else {
-            activity.thumbnail = activity.applyEffect(AppSettings.originalBitmap, (float) activity.thumbnailAlpha);
+            activity.blurredBitmap = activity.blurBitmap(AppSettings.originalBitmap, (float) activity.blurRadius);
         }
-        // All five cascade images share the same thumbnail bitmap, so they always show the same
+        // All five cascade images share the same blurred bitmap, so they always show the same
         // frame.
-        activity.cascadeImage1.setImageBitmap(activity.thumbnail);
-        activity.cascadeImage2.setImageBitmap(activity.thumbnail);
-        activity.cascadeImage3.setImageBitmap(activity.thumbnail);
-        activity.cascadeImage4.setImageBitmap(activity.thumbnail);
-        activity.cascadeImage5.setImageBitmap(activity.thumbnail);
-        activity.applyTextureToView(activity.previewImage, activity.selectedTexture, activity.thumbnail);
+        activity.cascadeImage1.setImageBitmap(activity.blurredBitmap);
+        activity.cascadeImage2.setImageBitmap(activity.blurredBitmap);
+        activity.cascadeImage3.setImageBitmap(activity.blurredBitmap);
+        activity.cascadeImage4.setImageBitmap(activity.blurredBitmap);
+        activity.cascadeImage5.setImageBitmap(activity.blurredBitmap);
+        activity.applyTextureToView(activity.previewImage, activity.selectedTexture, activity.blurredBitmap);
     }
 
     @Override
@@ -43,6 +43,6 @@ class ImageSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Only the value is stored here; the bitmap work waits for onStopTrackingTouch to avoid
         // re-rendering on every step.
-        activity.thumbnailAlpha = i;
+        activity.blurRadius = i;
     }
 }

@@ -19,7 +19,7 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         // Each step shows one more of images 2 to 5, and their sizes are spread evenly between
         // 100% and 50% of the screen width. Image 7 and the image 6 layout stay at 50% at every
         // step. Progress values outside 0 to 4 change nothing.
-        if (activity.stickerPadding==0) {
+        if (activity.nestingDepth==0) {
             activity.cascadeImage2.setVisibility(View.GONE);
             activity.cascadeImage3.setVisibility(View.GONE);
             activity.cascadeImage4.setVisibility(View.GONE);
@@ -33,7 +33,7 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascade6Params = activity.cascadeImage6Layout.getLayoutParams();
             activity.cascade6Params.height = (activity.screenWidth * 50) / 100;
             activity.cascade6Params.width = (activity.screenWidth * 50) / 100;
-        } else if (activity.stickerPadding == 1) {
+        } else if (activity.nestingDepth == 1) {
             activity.cascadeImage2.setVisibility(View.VISIBLE);
             activity.cascadeImage3.setVisibility(View.GONE);
             activity.cascadeImage4.setVisibility(View.GONE);
@@ -51,7 +51,7 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascade6Params = activity.cascadeImage6Layout.getLayoutParams();
             activity.cascade6Params.height = (activity.screenWidth * 50) / 100;
             activity.cascade6Params.width = (activity.screenWidth * 50) / 100;
-        } else if (activity.stickerPadding == 2) {
+        } else if (activity.nestingDepth == 2) {
             activity.cascadeImage2.setVisibility(View.VISIBLE);
             activity.cascadeImage3.setVisibility(View.VISIBLE);
             activity.cascadeImage4.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascade6Params = activity.cascadeImage6Layout.getLayoutParams();
             activity.cascade6Params.height = (activity.screenWidth * 50) / 100;
             activity.cascade6Params.width = (activity.screenWidth * 50) / 100;
-       } else if (activity.stickerPadding == 3) {
+       } else if (activity.nestingDepth == 3) {
             activity.cascadeImage2.setVisibility(View.VISIBLE);
             activity.cascadeImage3.setVisibility(View.VISIBLE);
             activity.cascadeImage4.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.cascade6Params = activity.cascadeImage6Layout.getLayoutParams();
             activity.cascade6Params.height = (activity.screenWidth * 50) / 100;
             activity.cascade6Params.width = (activity.screenWidth * 50) / 100;
-        } else if (activity.stickerPadding == 4) {
+        } else if (activity.nestingDepth == 4) {
             activity.cascadeImage2.setVisibility(View.VISIBLE);
             activity.cascadeImage3.setVisibility(View.VISIBLE);
             activity.cascadeImage4.setVisibility(View.VISIBLE);
@@ -129,6 +129,6 @@ class LayoutSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Only the step count is stored here; the views are changed in onStopTrackingTouch.
-        activity.stickerPadding = i;
+        activity.nestingDepth = i;
     }
 }

@@ -32,7 +32,7 @@ class PatternsTabClickListener implements View.OnClickListener{
 		activity.linkLayout.setVisibility(View.GONE);
 		activity.bottomLayout.setVisibility(View.GONE);
 		// The adapter over activity.fontPaths is rebuilt on every click.
-		activity.overlayAdapter = new FontListAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
-		activity.fontGrid.setAdapter(activity.overlayAdapter);
+		activity.fontAdapter = new FontListAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
+		activity.fontGrid.setAdapter(activity.fontAdapter);
 	}
 }

@@ -61,12 +61,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     ImageView cascadeImage1, cascadeImage2, cascadeImage3, cascadeImage4, cascadeImage5, cascadeImage7, previewImage;
     View cascadeImage6Layout;
     ViewGroup.LayoutParams cascade2Params, cascade3Params, cascade4Params, cascade5Params, cascade6Params, cascade7Params;
-    Bitmap thumbnail;
+    Bitmap blurredBitmap;
     /** Blur radius of the nested squares, at most 25. */
-    int thumbnailAlpha = 25;
+    int blurRadius = 25;
     int selectedTexture = R.drawable.whitenone;
     /** How many nested squares (0 to 4) lie between the outer one and the photo. */
-    int stickerPadding = 4;
+    int nestingDepth = 4;
     int screenWidth;
 
     private SharedPreferences.Editor prefsEditor;
@@ -112,12 +112,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
         cascadeImage6Layout.setOnTouchListener(new TouchBlockListener(this));
 
         SeekBar blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
-        blurSeekBar.setProgress(thumbnailAlpha);
+        blurSeekBar.setProgress(blurRadius);
         blurSeekBar.setOnSeekBarChangeListener(new ImageSizeSeekListener(this));
 
         // The nesting depth starts at its largest; the listener sizes the squares from it.
         SeekBar depthSeekBar = (SeekBar) findViewById(R.id.cascadedepthseek);
-        depthSeekBar.setProgress(stickerPadding);
+        depthSeekBar.setProgress(nestingDepth);
         LayoutSizeSeekListener depthListener = new LayoutSizeSeekListener(this);
         depthSeekBar.setOnSeekBarChangeListener(depthListener);
         depthListener.onStopTrackingTouch(depthSeekBar);
@@ -156,7 +156,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
         }
     }
 
-    public Bitmap applyEffect(Bitmap bitmap, float radius) {
+    public Bitmap blurBitmap(Bitmap bitmap, float radius) {
         return BitmapBlurer.blurBitmap(this, bitmap, radius);
     }
 
@@ -233,13 +233,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     GridView fontGrid, colorTextureGrid, colorGrid, oldFilterGrid;
     LinearLayout linkLayout, bottomLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
-    StickerAdapter textureAdapter;
-    ShapeAdapter shapeAdapter;
-    FontListAdapter overlayAdapter;
+    StickerAdapter textColorAdapter;
+    ShapeAdapter shadowAdapter;
+    FontListAdapter fontAdapter;
     /** Alignment of the text: 1 centre, 2 left, 3 right. */
-    int selectedIndex = 1;
-    /** The text's background colour. */
-    int textColor;
+    int alignment = 1;
+    int textBackgroundColor;
     int shadowColor;
     /** The 39 fonts of the text dialog; the scrapbook lists the same. */
     static String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
@@ -310,7 +309,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     @Override
     public void onDrawableSelected(int resId) {
         selectedTexture = resId;
-        applyTextureToView(previewImage, resId, thumbnail);
+        applyTextureToView(previewImage, resId, blurredBitmap);
     }
 
     @Override
@@ -335,8 +334,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener3(this)).show();
         } else {
-            textColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
-            textEditView.setBackgroundColor(textColor);
+            textBackgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
+            textEditView.setBackgroundColor(textBackgroundColor);
         }
         opacitySeekBar.setProgress(255);
     }

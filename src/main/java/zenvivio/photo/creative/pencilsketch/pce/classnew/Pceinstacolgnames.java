@@ -514,16 +514,16 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
     Xpqetrasajo1 textView;
 
-    int selectedTab = 1;
+    int alignment = 1;
     Dialog textDialog;
     GridView fontGrid, colorGrid, filterGrid, textureGrid;
     LinearLayout leftLayout, rightLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
 
     FontListAdapter fontAdapter;
-    StickerAdapter colorAdapter;
-    EffectAdapter filterAdapter;
-    ShapeAdapter borderAdapter;
+    StickerAdapter textColorAdapter;
+    EffectAdapter backgroundAdapter;
+    ShapeAdapter shadowAdapter;
 
     private int screenWidth = 400;
 

@@ -75,7 +75,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     public static String imagePath;
 
     private Point screenSize;
-    private int selectedColorIndex = -1;
+    private int selectedColor = -1;
 
     int textBackgroundColor;
     int textShadowColor;
@@ -91,14 +91,14 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     private ImageView stickerButton1,stickerButton8,stickerButton2,stickerButton5,stickerButton7;
 
-    int mode=1;
+    int alignment=1;
 
-    StickerAdapter shapeAdapter;
-    EffectAdapter styleAdapter;
+    StickerAdapter textColorAdapter;
+    EffectAdapter backgroundAdapter;
 
-    ShapeAdapter backgroundAdapter;
+    ShapeAdapter shadowAdapter;
 
-    FontListAdapter colorAdapter;
+    FontListAdapter fontAdapter;
 
     Dialog textDialog;
     Xpqetrasajo1 textEditView;
@@ -324,14 +324,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onColorSelected(int backgroundIndex)
+    public void onColorSelected(int color)
     {
-        // The int is used as an ARGB color value rather than as a list position.
-        this.selectedColorIndex = backgroundIndex;
+        this.selectedColor = color;
         // A new screen-sized bitmap is created for every pick, replacing the previous background
         // reference.
         AppSettings.backgroundBitmap=Bitmap.createBitmap(screenSize.x, screenSize.y,Bitmap.Config.ARGB_8888);
-        AppSettings.backgroundBitmap.eraseColor(backgroundIndex);
+        AppSettings.backgroundBitmap.eraseColor(color);
         previewImage.setImageBitmap(AppSettings.backgroundBitmap);
     }
 

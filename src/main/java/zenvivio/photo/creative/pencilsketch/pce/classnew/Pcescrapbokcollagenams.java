@@ -160,10 +160,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     GridView fontGrid, colorSwatchGrid, colorPickerGrid, oldStyleGrid;
     LinearLayout leftLayout, bottomLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
-    FontListAdapter gridAdapter;
-    StickerAdapter styleAdapter;
+    FontListAdapter fontAdapter;
+    StickerAdapter textColorAdapter;
     /** Alignment of the text: 1 centre, 2 left, 3 right. */
-    int selectedTab = 1;
+    int alignment = 1;
     int textBackgroundColor;
     int textShadowColor;
     String[] fontPaths = Pcecadnameacts.fontPaths;

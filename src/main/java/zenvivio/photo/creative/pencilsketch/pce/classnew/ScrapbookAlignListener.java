@@ -25,16 +25,16 @@ class ScrapbookAlignListener implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textLayerButton.setBackgroundResource(R.color.backpintpaint);
         activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
-        if (activity.selectedTab == 1) {
-            activity.selectedTab = 2;
+        if (activity.alignment == 1) {
+            activity.alignment = 2;
             activity.textView.setGravity(Gravity.LEFT);
             activity.textLayerButton.setImageResource(R.drawable.lftxt);
-        } else if (activity.selectedTab == 2) {
-            activity.selectedTab = 3;
+        } else if (activity.alignment == 2) {
+            activity.alignment = 3;
             activity.textView.setGravity(Gravity.RIGHT);
             activity.textLayerButton.setImageResource(R.drawable.fntright);
         } else {
-            activity.selectedTab = 1;
+            activity.alignment = 1;
             activity.textView.setGravity(Gravity.CENTER);
             activity.textLayerButton.setImageResource(R.drawable.fntmidls);
         }

@@ -38,8 +38,8 @@ class ScrapbookGridTabListener implements View.OnClickListener {
 
         // The font list adapter is rebuilt from activity.fontPaths on each click, so any change to
         // that list shows the next time the tab is opened.
-        activity.gridAdapter = new FontListAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
+        activity.fontAdapter = new FontListAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
 
-        activity.fontGrid.setAdapter(activity.gridAdapter);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

@@ -37,7 +37,7 @@ class ScrapbookTabClickListener implements View.OnClickListener {
         activity.bottomLayout.setVisibility(View.GONE);
 
         // A new adapter over the color list is built on every click, so the grid starts fresh.
-        activity.styleAdapter = new StickerAdapter(activity, R.layout.loadxasdc1,ModeConstants. colorList,activity);
-        activity.colorSwatchGrid.setAdapter(activity.styleAdapter);
+        activity.textColorAdapter = new StickerAdapter(activity, R.layout.loadxasdc1,ModeConstants. colorList,activity);
+        activity.colorSwatchGrid.setAdapter(activity.textColorAdapter);
     }
 }

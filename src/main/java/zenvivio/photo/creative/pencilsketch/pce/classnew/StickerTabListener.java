@@ -35,7 +35,7 @@ class StickerTabListener implements View.OnClickListener {
         activity.leftLayout.setVisibility(View.GONE);
         activity.rightLayout.setVisibility(View.GONE);
         // A new adapter is built on each tap, discarding the previous one.
-        activity.colorAdapter = new StickerAdapter(activity, R.layout.loadxasdc1, ModeConstants.seventhItems, activity);
-        activity.textureGrid.setAdapter(activity.colorAdapter);
+        activity.textColorAdapter = new StickerAdapter(activity, R.layout.loadxasdc1, ModeConstants.seventhItems, activity);
+        activity.textureGrid.setAdapter(activity.textColorAdapter);
     }
 }

@@ -34,8 +34,8 @@ class StylesTabClickListener implements View.OnClickListener{
 		activity.oldFilterGrid.setVisibility(View.VISIBLE);
 		activity.linkLayout.setVisibility(View.GONE);
 		activity.bottomLayout.setVisibility(View.VISIBLE);
-		activity.shapeAdapter = new ShapeAdapter(activity,
+		activity.shadowAdapter = new ShapeAdapter(activity,
 				R.layout.loadxasdc1, ModeConstants.items,activity);
-		activity.oldFilterGrid.setAdapter(activity.shapeAdapter);
+		activity.oldFilterGrid.setAdapter(activity.shadowAdapter);
 	}
 }

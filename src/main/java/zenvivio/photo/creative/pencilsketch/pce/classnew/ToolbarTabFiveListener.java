@@ -34,8 +34,8 @@ class ToolbarTabFiveListener implements View.OnClickListener {
         host.filterGrid.setVisibility(View.VISIBLE);
         host.fontLayout.setVisibility(View.GONE);
         host.boldLayout.setVisibility(View.VISIBLE);
-        // A new adapter is built on every click and replaces the one in backgroundAdapter.
-        host.backgroundAdapter = new ShapeAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
-        host.filterGrid.setAdapter(host.backgroundAdapter);
+        // A new adapter is built on every click and replaces the one in shadowAdapter.
+        host.shadowAdapter = new ShapeAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
+        host.filterGrid.setAdapter(host.shadowAdapter);
     }
 }

@@ -34,8 +34,8 @@ class ToolbarTabFourListener implements View.OnClickListener {
         host.filterGrid.setVisibility(View.GONE);
         host.fontLayout.setVisibility(View.VISIBLE);
         host.boldLayout.setVisibility(View.GONE);
-        // The adapter is recreated on each click and stored in the host field named styleAdapter.
-        host.styleAdapter = new EffectAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
-        host.colorGrid.setAdapter(host.styleAdapter);
+        // The adapter is recreated on each click.
+        host.backgroundAdapter = new EffectAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
+        host.colorGrid.setAdapter(host.backgroundAdapter);
     }
 }

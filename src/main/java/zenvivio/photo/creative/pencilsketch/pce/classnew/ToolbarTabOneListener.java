@@ -40,7 +40,7 @@ class ToolbarTabOneListener implements View.OnClickListener {
 
         // A new adapter is built on each click, so the grid shows fresh items every time this tab
         // is opened.
-        host.filterAdapter = new EffectAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
-        host.colorGrid.setAdapter(host.filterAdapter);
+        host.backgroundAdapter = new EffectAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
+        host.colorGrid.setAdapter(host.backgroundAdapter);
     }
 }

@@ -33,9 +33,8 @@ class ToolbarTabThreeListener implements View.OnClickListener {
         host.filterGrid.setVisibility(View.GONE);
         host.fontLayout.setVisibility(View.GONE);
         host.boldLayout.setVisibility(View.GONE);
-        // This is a font list held in the field named colorAdapter. It is rebuilt on each click
-        // from host.fontPaths.
-        host.colorAdapter = new FontListAdapter(host, R.layout.loadasdz1, host.fontPaths, host);
-        host.fontGrid.setAdapter(host.colorAdapter);
+        // The font list is rebuilt on each click from host.fontPaths.
+        host.fontAdapter = new FontListAdapter(host, R.layout.loadasdz1, host.fontPaths, host);
+        host.fontGrid.setAdapter(host.fontAdapter);
     }
 }

@@ -39,7 +39,7 @@ class ToolbarTabTwoListener implements View.OnClickListener {
 
 
         // The adapter is recreated on every click and replaces the one held by the host.
-        host.borderAdapter = new ShapeAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
-        host.filterGrid.setAdapter(host.borderAdapter);
+        host.shadowAdapter = new ShapeAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
+        host.filterGrid.setAdapter(host.shadowAdapter);
     }
 }

@@ -46,8 +46,8 @@ public class CascadeTest {
     public void thePhotoSitsInNestedSquaresThatTheDepthBarSetsAndIsSaved() throws Exception {
         Pcecadnameacts screen = openWithPhoto();
         assertSame(AppSettings.originalBitmap, shown(screen.cascadeImage7));
-        assertSame(screen.thumbnail, shown(screen.cascadeImage5));
-        assertEquals(PHOTO, screen.thumbnail.getPixel(3, 3));
+        assertSame(screen.blurredBitmap, shown(screen.cascadeImage5));
+        assertEquals(PHOTO, screen.blurredBitmap.getPixel(3, 3));
         assertEquals(screen.screenWidth * 60 / 100, screen.cascadeImage5.getHeight());
 
         SeekBar depth = screen.findViewById(R.id.cascadedepthseek);
@@ -111,7 +111,7 @@ public class CascadeTest {
         screen.backColorTab.performClick();
         assertEquals(View.VISIBLE, screen.linkLayout.getVisibility());
         clickCell(screen.colorGrid, 12);
-        assertEquals(ModeConstants.COLORS[12], screen.textColor);
+        assertEquals(ModeConstants.COLORS[12], screen.textBackgroundColor);
         screen.shadowColorTab.performClick();
         clickCell(screen.oldFilterGrid, 10);
         assertEquals(ModeConstants.COLORS[10], screen.textEditView.getShadowColor());
