@@ -49,13 +49,13 @@ import java.io.FileNotFoundException;
 import zenvivio.photo.creative.pencilsketch.drawer.CollageApplication;
 import zenvivio.photo.creative.pencilsketch.drawer.SlidingDrawerLayout;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.DrawableSticker;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.EffectAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextBackgroundAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.FontListAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ProgressHelper;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter2;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerGridAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerOperationListener;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerView;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.Xpqetrasajo1;
@@ -76,9 +76,9 @@ private SharedPreferences prefs;
 	FontListAdapter fontAdapter;
 	GridView fontGrid,shadowColorGrid;
 	GridView backgroundColorGrid,textColorGrid;
-	StickerAdapter textColorAdapter;
-	EffectAdapter backgroundColorAdapter;
-	ShapeAdapter shadowAdapter;
+	TextColorAdapter textColorAdapter;
+	TextBackgroundAdapter backgroundColorAdapter;
+	TextShadowAdapter shadowAdapter;
 	/**
 	 * Asset paths of the selectable fonts. The extensions differ in case and type, and each entry
 	 * must match the asset file name exactly.
@@ -501,7 +501,7 @@ private SharedPreferences prefs;
 private Dialog stickerDialog;
 private GridView stickerGrid;
 private ImageView stickerImage1,stickerImage8,stickerImage2,stickerImage5,stickerImage7;
-StickerAdapter2 stickerAdapter;
+StickerGridAdapter stickerAdapter;
 StickerView stickerView;
 
 private void showStickerDialog()
@@ -535,7 +535,7 @@ private void showStickerDialog()
 	
 	
 	stickerGrid=(GridView) stickerDialog.findViewById(R.id.gristickers);
-	stickerAdapter=new StickerAdapter2(Polaitosdosip1.this, R.layout.loadxasdc1, ModeConstants.STICKER_MODE, Polaitosdosip1.this);
+	stickerAdapter=new StickerGridAdapter(Polaitosdosip1.this, R.layout.loadxasdc1, ModeConstants.STICKER_MODE, Polaitosdosip1.this);
     stickerGrid.setAdapter(stickerAdapter);
     
     stickerImage1=(ImageView) stickerDialog.findViewById(R.id.imgstcka1);
@@ -690,7 +690,7 @@ public static Bitmap captureViewBitmap(View view)
 	}
 
 	@Override
-	public void onStickerColorSelected(int selectedColor) {
+	public void onTextColorSelected(int selectedColor) {
 	
 	// This exact color value is reserved as a marker in the color grid. Picking it opens the free
 	// color picker, starting at red, instead of applying the value directly to the preview text.
@@ -709,7 +709,7 @@ public static Bitmap captureViewBitmap(View view)
 	}
 
 	@Override
-	public void onEffectColorSelected(int selectedColor) {
+	public void onTextBackgroundSelected(int selectedColor) {
 	
 	
 	
@@ -747,7 +747,7 @@ public static Bitmap captureViewBitmap(View view)
 	}
 	
 	@Override
-	public void onShapeColorSelected(int selectedColor) {
+	public void onTextShadowSelected(int selectedColor) {
 	
 	// Shadow colors use the same two markers as the background: one opens the picker, the other
 	// sets the shadow color to 0, which draws no visible shadow.

@@ -2,7 +2,7 @@ package zenvivio.photo.creative.pencilsketch.editor;
 
 import android.view.View;
 
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.EffectAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextBackgroundAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 class ShowBackgroundColorTabClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ class ShowBackgroundColorTabClickListener implements View.OnClickListener {
         host.shadowOpacityLayout.setVisibility(View.GONE);
         // A new adapter is made on every click, so the grid restarts from the first item each
         // time.
-        host.backgroundColorAdapter = new EffectAdapter(host, R.layout.loadxasdc1,
+        host.backgroundColorAdapter = new TextBackgroundAdapter(host, R.layout.loadxasdc1,
                 ModeConstants.COLORS, host);
         host.backgroundColorGrid.setAdapter(host.backgroundColorAdapter);
     }

@@ -3,7 +3,7 @@ package zenvivio.photo.creative.pencilsketch.editor;
 import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
 
 class ShowShadowColorTabClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
@@ -32,7 +32,7 @@ class ShowShadowColorTabClickListener implements View.OnClickListener {
         host.shadowOpacityLayout.setVisibility(View.VISIBLE);
         // A new adapter is made on every click, so the grid restarts from the first item each
         // time.
-        host.shadowAdapter = new ShapeAdapter(host, R.layout.loadxasdc1,
+        host.shadowAdapter = new TextShadowAdapter(host, R.layout.loadxasdc1,
                 ModeConstants.COLORS, host);
         host.shadowColorGrid.setAdapter(host.shadowAdapter);
     }

@@ -3,7 +3,7 @@ package zenvivio.photo.creative.pencilsketch.editor;
 import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
 
 class ShowTextColorTabClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
@@ -31,7 +31,7 @@ class ShowTextColorTabClickListener implements View.OnClickListener {
         host.shadowOpacityLayout.setVisibility(View.GONE);
         // A new adapter is made on every click, so the grid restarts from the first item each
         // time.
-        host.textColorAdapter = new StickerAdapter(host, R.layout.loadxasdc1,
+        host.textColorAdapter = new TextColorAdapter(host, R.layout.loadxasdc1,
                 ModeConstants.COLORS, host);
         host.textColorGrid.setAdapter(host.textColorAdapter);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
 
 /**
  * Click handler for one editor tab: it clears every tab highlight, marks only the color tab as
@@ -58,7 +58,7 @@ class EditorTabClickListener implements View.OnClickListener {
 
         // A new adapter is built on every click, so the grid always starts from a fresh adapter
         // over the same color list.
-        editor.textColorAdapter = new StickerAdapter(editor, R.layout.loadxasdc1, ModeConstants.colorList, editor);
+        editor.textColorAdapter = new TextColorAdapter(editor, R.layout.loadxasdc1, ModeConstants.colorList, editor);
 
         editor.shadowColorGrid.setAdapter(editor.textColorAdapter);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
 
 class EffectsTabClickListener implements View.OnClickListener{
 	
@@ -33,9 +33,9 @@ class EffectsTabClickListener implements View.OnClickListener{
 		activity.oldFilterGrid.setVisibility(View.GONE);
 		activity.linkLayout.setVisibility(View.GONE);
 		activity.bottomLayout.setVisibility(View.GONE);
-		// A new StickerAdapter over ModeConstants.items replaces the grid's adapter on every
+		// A new TextColorAdapter over ModeConstants.items replaces the grid's adapter on every
 		// click.
-		activity.textColorAdapter = new StickerAdapter(
+		activity.textColorAdapter = new TextColorAdapter(
 				activity, R.layout.loadxasdc1,
 				ModeConstants.items,activity);
 		activity.colorTextureGrid.setAdapter(activity.textColorAdapter);

@@ -41,9 +41,9 @@ import zenvivio.photo.creative.pencilsketch.pce.mores.filter.ImageSaver;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.DrawableSticker;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.FontListAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter2;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerGridAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerOperationListener;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerView;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.Xpqetrasajo1;
@@ -72,7 +72,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     private SharedPreferences.Editor prefsEditor;
     private InterstitialAd interstitialAd;
     private Dialog stickerDialog;
-    StickerAdapter2 stickerAdapter;
+    StickerGridAdapter stickerAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -217,7 +217,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     private void showStickerDialog() {
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.loadasdv1);
-        stickerAdapter = new StickerAdapter2(this, R.layout.loadxasdc1, ModeConstants.stickers, this);
+        stickerAdapter = new StickerGridAdapter(this, R.layout.loadxasdc1, ModeConstants.stickers, this);
         ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
         stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new ColorModeClickListener(this));
         stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new OutlineModeClickListener(this));
@@ -233,8 +233,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     GridView fontGrid, colorTextureGrid, colorGrid, oldFilterGrid;
     LinearLayout linkLayout, bottomLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
-    StickerAdapter textColorAdapter;
-    ShapeAdapter shadowAdapter;
+    TextColorAdapter textColorAdapter;
+    TextShadowAdapter shadowAdapter;
     FontListAdapter fontAdapter;
     /** Alignment of the text: 1 centre, 2 left, 3 right. */
     int alignment = 1;
@@ -319,7 +319,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     }
 
     @Override
-    public void onStickerColorSelected(int color) {
+    public void onTextColorSelected(int color) {
         // #123123 is the swatch that opens the colour picker.
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener3(this)).show();
@@ -329,7 +329,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     }
 
     @Override
-    public void onEffectColorSelected(int color) {
+    public void onTextBackgroundSelected(int color) {
         // #f2f1f0 opens the picker, #123123 means no background.
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener3(this)).show();
@@ -341,7 +341,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     }
 
     @Override
-    public void onShapeColorSelected(int color) {
+    public void onTextShadowSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener3(this)).show();
         } else {

@@ -43,12 +43,12 @@ import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
 import zenvivio.photo.creative.pencilsketch.editor.Polaitosdosie1;
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.DrawableSticker;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.EffectAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextBackgroundAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.FontListAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter2;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerGridAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerOperationListener;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerView;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.Xpqetrasajo1;
@@ -521,9 +521,9 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     private SeekBar opacitySeekBar, shadowSeekBar;
 
     FontListAdapter fontAdapter;
-    StickerAdapter textColorAdapter;
-    EffectAdapter backgroundAdapter;
-    ShapeAdapter shadowAdapter;
+    TextColorAdapter textColorAdapter;
+    TextBackgroundAdapter backgroundAdapter;
+    TextShadowAdapter shadowAdapter;
 
     private int screenWidth = 400;
 
@@ -623,7 +623,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onStickerColorSelected(int color) {
+    public void onTextColorSelected(int color) {
         // This exact color value is a sentinel swatch: instead of being applied it opens the free
         // color picker. A real color equal to it can therefore never be set directly.
         if (Color.parseColor("#123123") == color) {
@@ -634,7 +634,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onEffectColorSelected(int color) {
+    public void onTextBackgroundSelected(int color) {
         // Two sentinels here: one opens the picker, the other means "no background" and stores
         // TRANSPARENT.
         if (Color.parseColor("#f2f1f0") == color) {
@@ -652,7 +652,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onShapeColorSelected(int color) {
+    public void onTextShadowSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
@@ -693,7 +693,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
             dialogBannerAd.getLayoutParams().height = 0;
 		}
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
-        stickerAdapter = new StickerAdapter2(this,
+        stickerAdapter = new StickerGridAdapter(this,
                 R.layout.loadxasdc1, ModeConstants.stickers, this);
         stickerGrid.setAdapter(stickerAdapter);
         stickerOne = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
@@ -777,7 +777,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     private ImageView stickerOne, stickerEight, stickerTwo, stickerFive, stickerSeven;
     private GridView stickerGrid;
 
-    StickerAdapter2 stickerAdapter;
+    StickerGridAdapter stickerAdapter;
 
     @Override
     protected void onRestart() {

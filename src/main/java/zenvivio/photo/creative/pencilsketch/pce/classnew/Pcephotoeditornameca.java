@@ -40,12 +40,12 @@ import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.papersketchs.BitmapLoader;
 import zenvivio.photo.creative.pencilsketch.pce.helper.SaveProgressDialog;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.DrawableSticker;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.EffectAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextBackgroundAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.FontListAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter2;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerGridAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerOperationListener;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerView;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.Xpqetrasajo1;
@@ -62,7 +62,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     private InterstitialAd interstitialAd;
     private Dialog stickerDialog;
 
-    StickerAdapter2 stickerAdapter;
+    StickerGridAdapter stickerAdapter;
 
     private AdView adView;
 
@@ -93,10 +93,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     int alignment=1;
 
-    StickerAdapter textColorAdapter;
-    EffectAdapter backgroundAdapter;
+    TextColorAdapter textColorAdapter;
+    TextBackgroundAdapter backgroundAdapter;
 
-    ShapeAdapter shadowAdapter;
+    TextShadowAdapter shadowAdapter;
 
     FontListAdapter fontAdapter;
 
@@ -501,7 +501,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onStickerColorSelected(int color) {
+    public void onTextColorSelected(int color) {
         // This exact color is a marker that opens the custom color picker rather than applying it
         // as the text color.
         if(Color.parseColor("#123123")== color){
@@ -513,7 +513,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onEffectColorSelected(int color) {
+    public void onTextBackgroundSelected(int color) {
 
         // Here #f2f1f0 opens the picker and #123123 means "no background", stored as transparent
         // 0.
@@ -534,7 +534,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onShapeColorSelected(int color) {
+    public void onTextShadowSelected(int color) {
         if(Color.parseColor("#f2f1f0")== color){
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,new ShadowColorPickerListener(this)).show(); }
         else if(Color.parseColor("#123123")== color)
@@ -581,7 +581,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         }
 
         stickerGrid=(GridView)stickerDialog.findViewById(R.id.gristickers);
-        stickerAdapter = new StickerAdapter2(this,
+        stickerAdapter = new StickerGridAdapter(this,
                 R.layout.loadxasdc1, ModeConstants.stickerResources,this);
         stickerGrid.setAdapter(stickerAdapter);
 

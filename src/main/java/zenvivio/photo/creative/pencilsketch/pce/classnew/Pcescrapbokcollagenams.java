@@ -30,8 +30,8 @@ import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.DrawableSticker;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.FontListAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter2;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerGridAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerOperationListener;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerView;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.Xpqetrasajo1;
@@ -53,7 +53,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     private SharedPreferences.Editor prefsEditor;
     private InterstitialAd interstitialAd;
     private Dialog stickerDialog;
-    StickerAdapter2 stickerAdapter;
+    StickerGridAdapter stickerAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,7 +144,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     private void showStickerDialog() {
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.loadasdv1);
-        stickerAdapter = new StickerAdapter2(this, R.layout.loadxasdc1, ModeConstants.stickers, this);
+        stickerAdapter = new StickerGridAdapter(this, R.layout.loadxasdc1, ModeConstants.stickers, this);
         ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
         stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new ModeAClickListener(this));
         stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new ModeFClickListener(this));
@@ -161,7 +161,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     LinearLayout leftLayout, bottomLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
     FontListAdapter fontAdapter;
-    StickerAdapter textColorAdapter;
+    TextColorAdapter textColorAdapter;
     /** Alignment of the text: 1 centre, 2 left, 3 right. */
     int alignment = 1;
     int textBackgroundColor;
@@ -230,7 +230,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onStickerColorSelected(int color) {
+    public void onTextColorSelected(int color) {
         // #123123 is the swatch that opens the colour picker.
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener2(this)).show();
@@ -240,7 +240,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onEffectColorSelected(int color) {
+    public void onTextBackgroundSelected(int color) {
         // #f2f1f0 opens the picker, #123123 means no background.
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener2(this)).show();
@@ -252,7 +252,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onShapeColorSelected(int color) {
+    public void onTextShadowSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener2(this)).show();
         } else {

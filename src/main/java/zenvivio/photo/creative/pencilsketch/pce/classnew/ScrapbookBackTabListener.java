@@ -3,7 +3,7 @@ package zenvivio.photo.creative.pencilsketch.pce.classnew;
 import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.EffectAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextBackgroundAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
@@ -33,6 +33,6 @@ class ScrapbookBackTabListener implements View.OnClickListener {
         activity.oldStyleGrid.setVisibility(View.GONE);
         activity.leftLayout.setVisibility(View.VISIBLE);
         activity.bottomLayout.setVisibility(View.GONE);
-        activity.colorPickerGrid.setAdapter(new EffectAdapter(activity, R.layout.loadxasdc1, ModeConstants.gridItems, activity));
+        activity.colorPickerGrid.setAdapter(new TextBackgroundAdapter(activity, R.layout.loadxasdc1, ModeConstants.gridItems, activity));
     }
 }

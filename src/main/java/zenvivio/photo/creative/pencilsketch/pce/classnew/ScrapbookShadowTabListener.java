@@ -4,7 +4,7 @@ import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
 
 /**
  * Text shadow tab of the scrapbook: highlights its button and shows the shadow colours with their
@@ -33,6 +33,6 @@ class ScrapbookShadowTabListener implements View.OnClickListener {
         activity.oldStyleGrid.setVisibility(View.VISIBLE);
         activity.leftLayout.setVisibility(View.GONE);
         activity.bottomLayout.setVisibility(View.VISIBLE);
-        activity.oldStyleGrid.setAdapter(new ShapeAdapter(activity, R.layout.loadxasdc1, ModeConstants.gridItems, activity));
+        activity.oldStyleGrid.setAdapter(new TextShadowAdapter(activity, R.layout.loadxasdc1, ModeConstants.gridItems, activity));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
 
 /**
  * Tab handler that highlights only the text color button and shows the color swatch grid. All
@@ -37,7 +37,7 @@ class ScrapbookTabClickListener implements View.OnClickListener {
         activity.bottomLayout.setVisibility(View.GONE);
 
         // A new adapter over the color list is built on every click, so the grid starts fresh.
-        activity.textColorAdapter = new StickerAdapter(activity, R.layout.loadxasdc1,ModeConstants. colorList,activity);
+        activity.textColorAdapter = new TextColorAdapter(activity, R.layout.loadxasdc1,ModeConstants. colorList,activity);
         activity.colorSwatchGrid.setAdapter(activity.textColorAdapter);
     }
 }

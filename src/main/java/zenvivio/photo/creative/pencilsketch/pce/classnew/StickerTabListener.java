@@ -4,7 +4,7 @@ import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
 
 /**
  * Shows the texture grid with the seventh item set and hides every other panel.
@@ -35,7 +35,7 @@ class StickerTabListener implements View.OnClickListener {
         activity.leftLayout.setVisibility(View.GONE);
         activity.rightLayout.setVisibility(View.GONE);
         // A new adapter is built on each tap, discarding the previous one.
-        activity.textColorAdapter = new StickerAdapter(activity, R.layout.loadxasdc1, ModeConstants.seventhItems, activity);
+        activity.textColorAdapter = new TextColorAdapter(activity, R.layout.loadxasdc1, ModeConstants.seventhItems, activity);
         activity.textureGrid.setAdapter(activity.textColorAdapter);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
 
 class StylesTabClickListener implements View.OnClickListener{
 	
@@ -26,7 +26,7 @@ class StylesTabClickListener implements View.OnClickListener{
 		activity.textTab.setBackgroundResource(R.drawable.nobtnselctors);
 		activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 		// The keyboard is hidden, only oldFilterGrid and bottomLayout stay visible, and a new
-		// ShapeAdapter over ModeConstants.items is built on every click.
+		// TextShadowAdapter over ModeConstants.items is built on every click.
 		Pcecadnameacts.hideKeyboard(activity,activity.textEditView);
 		activity.fontGrid.setVisibility(View.GONE);
 		activity.colorTextureGrid.setVisibility(View.GONE);
@@ -34,7 +34,7 @@ class StylesTabClickListener implements View.OnClickListener{
 		activity.oldFilterGrid.setVisibility(View.VISIBLE);
 		activity.linkLayout.setVisibility(View.GONE);
 		activity.bottomLayout.setVisibility(View.VISIBLE);
-		activity.shadowAdapter = new ShapeAdapter(activity,
+		activity.shadowAdapter = new TextShadowAdapter(activity,
 				R.layout.loadxasdc1, ModeConstants.items,activity);
 		activity.oldFilterGrid.setAdapter(activity.shadowAdapter);
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
 
 /** Handles a toolbar tab click. */
 class ToolbarTabFiveListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ class ToolbarTabFiveListener implements View.OnClickListener {
         host.fontLayout.setVisibility(View.GONE);
         host.boldLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click and replaces the one in shadowAdapter.
-        host.shadowAdapter = new ShapeAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
+        host.shadowAdapter = new TextShadowAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
         host.filterGrid.setAdapter(host.shadowAdapter);
     }
 }

@@ -3,7 +3,7 @@ package zenvivio.photo.creative.pencilsketch.pce.classnew;
 import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.EffectAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextBackgroundAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /** Handles a toolbar tab click. */
@@ -35,7 +35,7 @@ class ToolbarTabFourListener implements View.OnClickListener {
         host.fontLayout.setVisibility(View.VISIBLE);
         host.boldLayout.setVisibility(View.GONE);
         // The adapter is recreated on each click.
-        host.backgroundAdapter = new EffectAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
+        host.backgroundAdapter = new TextBackgroundAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
         host.colorGrid.setAdapter(host.backgroundAdapter);
     }
 }

@@ -3,7 +3,7 @@ package zenvivio.photo.creative.pencilsketch.pce.classnew;
 import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.EffectAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextBackgroundAdapter;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /** Handles a toolbar tab click. */
@@ -40,7 +40,7 @@ class ToolbarTabOneListener implements View.OnClickListener {
 
         // A new adapter is built on each click, so the grid shows fresh items every time this tab
         // is opened.
-        host.backgroundAdapter = new EffectAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
+        host.backgroundAdapter = new TextBackgroundAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
         host.colorGrid.setAdapter(host.backgroundAdapter);
     }
 }

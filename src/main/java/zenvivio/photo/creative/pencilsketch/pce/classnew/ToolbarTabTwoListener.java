@@ -4,7 +4,7 @@ import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
-import zenvivio.photo.creative.pencilsketch.pce.morefunction.ShapeAdapter;
+import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
 
 /** Handles a toolbar tab click. */
 class ToolbarTabTwoListener implements View.OnClickListener {
@@ -39,7 +39,7 @@ class ToolbarTabTwoListener implements View.OnClickListener {
 
 
         // The adapter is recreated on every click and replaces the one held by the host.
-        host.shadowAdapter = new ShapeAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
+        host.shadowAdapter = new TextShadowAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
         host.filterGrid.setAdapter(host.shadowAdapter);
     }
 }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
  */
 class ImageSwatchClickListener implements View.OnClickListener {
 
-	final StickerAdapter2	adapter;
+	final StickerGridAdapter	adapter;
 
-	ImageSwatchClickListener(StickerAdapter2 adapter, ImageView swatch) {
+	ImageSwatchClickListener(StickerGridAdapter adapter, ImageView swatch) {
 		this.adapter = adapter;
 		this.swatch = swatch;
 	}

@@ -15,13 +15,13 @@ public interface StickerOperationListener {
     void onStickerSelected(int resId);
 
     /** A text colour. */
-    void onStickerColorSelected(int color);
+    void onTextColorSelected(int color);
 
     /** A text background colour. */
-    void onEffectColorSelected(int color);
+    void onTextBackgroundSelected(int color);
 
     /** A text shadow colour. */
-    void onShapeColorSelected(int color);
+    void onTextShadowSelected(int color);
 
     /** A font, given as its asset path. */
     void onFontSelected(Object assetPath);

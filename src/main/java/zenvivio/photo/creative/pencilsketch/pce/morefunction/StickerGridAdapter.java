@@ -17,7 +17,7 @@ import zenvivio.photo.creative.pencilsketch.editor.R;
 /**
  * Grid of drawable resources. Each cell reports its resource id when clicked.
  */
-public class StickerAdapter2 extends BaseAdapter{
+public class StickerGridAdapter extends BaseAdapter{
 	Context context;
 	StickerOperationListener listener;
 	private int columns;
@@ -25,7 +25,7 @@ public class StickerAdapter2 extends BaseAdapter{
 	private DisplayImageOptions options;
 	private ImageLoader loader;
 
-	public StickerAdapter2(Context context, int columns, int ids[], StickerOperationListener listener) {
+	public StickerGridAdapter(Context context, int columns, int ids[], StickerOperationListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.columns = columns;

@@ -14,14 +14,14 @@ import zenvivio.photo.creative.pencilsketch.editor.R;
  * Grid of color swatches. Positions 0 and 1 show fixed images instead of a fill, and every
  * position reports its colors value when clicked.
  */
-public class EffectAdapter extends BaseAdapter{
+public class TextBackgroundAdapter extends BaseAdapter{
 	public static String label="m";
 	private int columns;
 	private int colors[];
 	Context context;
 	StickerOperationListener listener;
 
-	public EffectAdapter(Context context, int columns,int colors[], StickerOperationListener listener) {
+	public TextBackgroundAdapter(Context context, int columns,int colors[], StickerOperationListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.columns = columns;
@@ -60,7 +60,7 @@ public class EffectAdapter extends BaseAdapter{
 		}else {
 			imageView.setBackgroundColor(colors[position]);
 		}
-		imageView.setOnClickListener(new ColorSwatchClickListener(this, imageView));
+		imageView.setOnClickListener(new TextBackgroundSwatchClickListener(this, imageView));
 		return view;
 	}
 }

@@ -11,17 +11,17 @@ import android.widget.ImageView;
 import zenvivio.photo.creative.pencilsketch.editor.R;
 
 /**
- * Grid of color swatches matching EffectAdapter, except that clicks are reported through
- * onShapeColorSelected.
+ * Grid of color swatches matching TextBackgroundAdapter, except that clicks are reported through
+ * onTextShadowSelected.
  */
-public class ShapeAdapter extends BaseAdapter{
+public class TextShadowAdapter extends BaseAdapter{
 	public static String label="y";
 	private int columns;
 	private int colors[];
 	Context context;
 	StickerOperationListener listener;
 
-	public ShapeAdapter(Context context, int columns,int colors[], StickerOperationListener listener) {
+	public TextShadowAdapter(Context context, int columns,int colors[], StickerOperationListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.columns = columns;
@@ -58,7 +58,7 @@ public class ShapeAdapter extends BaseAdapter{
 		}else{
 			img.setBackgroundColor(colors[position]);
 		}
-		img.setOnClickListener(new ThemeSwatchClickListener(this, img));
+		img.setOnClickListener(new TextShadowSwatchClickListener(this, img));
 		return swatch;
 	}
 }

@@ -12,9 +12,9 @@ import zenvivio.photo.creative.pencilsketch.editor.R;
 
 /**
  * Color grid in which only position 0 shows a fixed image. Clicks go through
- * onStickerColorSelected.
+ * onTextColorSelected.
  */
-public class StickerAdapter extends BaseAdapter{
+public class TextColorAdapter extends BaseAdapter{
 
 	public static String label="s";
 	Context context;
@@ -22,7 +22,7 @@ public class StickerAdapter extends BaseAdapter{
 	private int columns;
 	private int colors[];
 
-	public StickerAdapter(Context context, int columns,int colors[], StickerOperationListener listener) {
+	public TextColorAdapter(Context context, int columns,int colors[], StickerOperationListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.columns = columns;
@@ -57,7 +57,7 @@ public class StickerAdapter extends BaseAdapter{
 		}else {
 			colorSwatch.setBackgroundColor(colors[position]);
 		}
-		colorSwatch.setOnClickListener(new ShapeSwatchClickListener(this, colorSwatch));
+		colorSwatch.setOnClickListener(new TextColorSwatchClickListener(this, colorSwatch));
 		return view;
 	}
 }
