@@ -86,7 +86,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdClosedListener2(this));
+        interstitialAd.setAdListener(new CascadeAdListener(this));
         loadInterstitial();
 
         Point size = new Point();
@@ -113,7 +113,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
 
         SeekBar blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
         blurSeekBar.setProgress(blurRadius);
-        blurSeekBar.setOnSeekBarChangeListener(new ImageSizeSeekListener(this));
+        blurSeekBar.setOnSeekBarChangeListener(new CascadeBlurSeekListener(this));
 
         // The nesting depth starts at its largest; the listener sizes the squares from it.
         SeekBar depthSeekBar = (SeekBar) findViewById(R.id.cascadedepthseek);
@@ -136,7 +136,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
             AppSettings.originalBitmap = BitmapLoader.loadScaledBitmap(this, screenWidth, screenWidth, true, null, data.getStringExtra("path"));
             cascadeImage7.setImageBitmap(AppSettings.originalBitmap);
             // Blurs the new photo into the nested squares and the texture, as the blur bar does.
-            new ImageSizeSeekListener(this).onStopTrackingTouch(null);
+            new CascadeBlurSeekListener(this).onStopTrackingTouch(null);
         }
     }
 
@@ -278,11 +278,11 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
         textEditView.setGravity(Gravity.CENTER);
         opacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundAlphaSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorSeekListener(this));
-        imageTab.setOnClickListener(new KeyboardToggleListener2(this));
-        styleTab.setOnClickListener(new PatternsTabClickListener(this));
-        colorTab.setOnClickListener(new EffectsTabClickListener(this));
+        imageTab.setOnClickListener(new CascadeKeyboardToggleListener(this));
+        styleTab.setOnClickListener(new CascadeFontTabListener(this));
+        colorTab.setOnClickListener(new CascadeTextColorTabListener(this));
         backColorTab.setOnClickListener(new CascadeBackTabListener(this));
-        shadowColorTab.setOnClickListener(new StylesTabClickListener(this));
+        shadowColorTab.setOnClickListener(new CascadeShadowTabListener(this));
         textTab.setOnClickListener(new AlignmentToggleListener(this));
         colorOkButton.setOnClickListener(new TextConfirmClickListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
@@ -322,7 +322,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     public void onTextColorSelected(int color) {
         // #123123 is the swatch that opens the colour picker.
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener3(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new CascadeTextColorListener(this)).show();
         } else {
             textEditView.setTextColor(color);
         }
@@ -332,7 +332,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     public void onTextBackgroundSelected(int color) {
         // #f2f1f0 opens the picker, #123123 means no background.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener3(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new CascadeBackgroundColorListener(this)).show();
         } else {
             textBackgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textEditView.setBackgroundColor(textBackgroundColor);
@@ -343,7 +343,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     @Override
     public void onTextShadowSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener3(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new CascadeShadowColorListener(this)).show();
         } else {
             shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textEditView.setShadowLayer(0.01f, -3, 3, shadowColor);

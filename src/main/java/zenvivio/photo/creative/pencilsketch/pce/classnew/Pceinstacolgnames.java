@@ -560,10 +560,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
         okButton.setOnClickListener(new SaveTextClickListener(this));
-        backColorButton.setOnClickListener(new ToolbarTabOneListener(this));
-        shadowColorButton.setOnClickListener(new ToolbarTabTwoListener(this));
+        backColorButton.setOnClickListener(new InstaSquareBackTabListener(this));
+        shadowColorButton.setOnClickListener(new InstaSquareShadowTabListener(this));
         textLayerButton.setOnClickListener(new AlignToggleListener(this));
-        colorButton.setOnClickListener(new StickerTabListener(this));
+        colorButton.setOnClickListener(new InstaSquareTextColorTabListener(this));
         styleImage.setOnClickListener(new FontTabListener(this));
         previewImage.setOnClickListener(new KeyboardToggleListener(this));
         // Opens the keyboard right away so the user can type without first tapping the text field.
@@ -792,7 +792,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
      * argument.
      */
     private void saveInBackground(Bitmap saveBitmap) {
-        SaveImageTask2 saveImageTask = new SaveImageTask2(
+        InstaSquareSaveTask saveImageTask = new InstaSquareSaveTask(
                 Pceinstacolgnames.this,
                 this,
                 saveBitmap);

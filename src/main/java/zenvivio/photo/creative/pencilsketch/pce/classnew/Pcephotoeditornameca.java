@@ -166,7 +166,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         previewImage.setImageBitmap(AppSettings.backgroundBitmap);
         previewImage.setVisibility(View.VISIBLE);
 
-        stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
+        stickerView.setOnStickerOperationListener(new EditorStickerEventListener(this));
         ThumbnailRowBuilder.buildDrawableRow(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
         ThumbnailRowBuilder.buildColorRow(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
 
@@ -447,11 +447,11 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
         okIcon.setOnClickListener(new TextDoneClickListener(this));
-        backColorIcon.setOnClickListener(new ToolbarTabFourListener(this));
-        shadowColorIcon.setOnClickListener(new ToolbarTabFiveListener(this));
+        backColorIcon.setOnClickListener(new EditorBackTabListener(this));
+        shadowColorIcon.setOnClickListener(new EditorShadowTabListener(this));
         textIcon.setOnClickListener(new AlignToggleClickListener(this));
         colorIcon.setOnClickListener(new EditorTabClickListener(this));
-        styleIcon.setOnClickListener(new ToolbarTabThreeListener(this));
+        styleIcon.setOnClickListener(new EditorFontTabListener(this));
         fontIcon.setOnClickListener(new TextInputFocusListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

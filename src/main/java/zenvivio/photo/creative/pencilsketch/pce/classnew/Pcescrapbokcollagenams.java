@@ -78,7 +78,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         stickerView.setBackgroundColor(Color.WHITE);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
-        stickerView.setOnStickerOperationListener(new StickerEventListener3(this));
+        stickerView.setOnStickerOperationListener(new ScrapbookStickerEventListener(this));
         stickerView.getLayoutParams().width = screenWidth;
         stickerView.getLayoutParams().height = screenWidth;
         previewImage = (ImageView) findViewById(R.id.Cascadingimgnumber1);
@@ -192,8 +192,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 
         textView.setGravity(Gravity.CENTER);
-        opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener2(this));
-        shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener2(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new ScrapbookBackgroundAlphaListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ScrapbookShadowAlphaListener(this));
         imageTab.setOnClickListener(new ShowKeyboardClickListener(this));
         styleTab.setOnClickListener(new ScrapbookGridTabListener(this));
         textColorButton.setOnClickListener(new ScrapbookTabClickListener(this));
@@ -233,7 +233,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     public void onTextColorSelected(int color) {
         // #123123 is the swatch that opens the colour picker.
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ScrapbookTextColorListener(this)).show();
         } else {
             textView.setTextColor(color);
         }
@@ -243,7 +243,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     public void onTextBackgroundSelected(int color) {
         // #f2f1f0 opens the picker, #123123 means no background.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ScrapbookBackgroundColorListener(this)).show();
         } else {
             textBackgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textView.setBackgroundColor(textBackgroundColor);
@@ -254,7 +254,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     @Override
     public void onTextShadowSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ScrapbookShadowColorListener(this)).show();
         } else {
             textShadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textView.setShadowLayer(0.01f, -3, 3, textShadowColor);

@@ -2,11 +2,11 @@ package zenvivio.photo.creative.pencilsketch.pce.classnew;
 
 import com.google.android.gms.ads.AdListener;
 
-class AdClosedListener2 extends AdListener{
+class CascadeAdListener extends AdListener{
 	
 	final Pcecadnameacts activity;
 
-	AdClosedListener2(Pcecadnameacts activity) {
+	CascadeAdListener(Pcecadnameacts activity) {
 		this.activity = activity;
 	}
 

@@ -6,17 +6,17 @@ import android.widget.SeekBar;
 /**
  * Slider that sets the shadow alpha, reusing the RGB last chosen in the shadow picker.
  */
-class ShadowAlphaListener2 implements SeekBar.OnSeekBarChangeListener {
+class ScrapbookShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
     final Pcescrapbokcollagenams activity;
 
-    ShadowAlphaListener2(Pcescrapbokcollagenams canvasphotoeditor) {
+    ScrapbookShadowAlphaListener(Pcescrapbokcollagenams canvasphotoeditor) {
         activity = canvasphotoeditor;
 
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // The blur and offset must stay equal to those in ShadowColorListener2, or the shadow
+        // The blur and offset must stay equal to those in ScrapbookShadowColorListener, or the shadow
         // shifts when the slider moves.
         activity.textView.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(progress, Color.red(activity.textShadowColor),
                 Color.green(activity.textShadowColor), Color.blue(activity.textShadowColor)));

@@ -3,11 +3,11 @@ package zenvivio.photo.creative.pencilsketch.pce.classnew;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class BackgroundColorListener3 implements OnAmbilWarnaListener{
+class CascadeTextColorListener implements OnAmbilWarnaListener{
 	
 	final Pcecadnameacts activity;
 
-	BackgroundColorListener3(Pcecadnameacts activity) {
+	CascadeTextColorListener(Pcecadnameacts activity) {
 		this.activity = activity;
 	}
 
@@ -18,7 +18,8 @@ class BackgroundColorListener3 implements OnAmbilWarnaListener{
     @Override
     public void onOk(AmbilWarnaDialog dialog,int color){
 
-    	activity.textBackgroundColor = color;
-    	activity.textEditView.setBackgroundColor(activity.textBackgroundColor);
+    	// Applies the picked color straight to the text. The single-argument callback leaves the
+    	// text unchanged.
+    	activity.textEditView.setTextColor(color);
     }
 }

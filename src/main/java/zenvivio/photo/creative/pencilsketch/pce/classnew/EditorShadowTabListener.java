@@ -7,13 +7,13 @@ import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
 
 /** Handles a toolbar tab click. */
-class ToolbarTabFiveListener implements View.OnClickListener {
+class EditorShadowTabListener implements View.OnClickListener {
     /**
      * Owning text editor screen.
      */
     final Pcephotoeditornameca host;
 
-    ToolbarTabFiveListener(Pcephotoeditornameca pcephotoeditornameca) {
+    EditorShadowTabListener(Pcephotoeditornameca pcephotoeditornameca) {
         host = pcephotoeditornameca;
     }
 

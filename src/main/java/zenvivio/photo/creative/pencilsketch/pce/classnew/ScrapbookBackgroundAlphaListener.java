@@ -7,10 +7,10 @@ import android.widget.SeekBar;
  * Slider that sets the alpha of the text background while keeping the RGB last chosen in the
  * picker.
  */
-class BackgroundAlphaListener2 implements SeekBar.OnSeekBarChangeListener {
+class ScrapbookBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
     final Pcescrapbokcollagenams activity;
 
-    BackgroundAlphaListener2(Pcescrapbokcollagenams canvasphotoeditor) {
+    ScrapbookBackgroundAlphaListener(Pcescrapbokcollagenams canvasphotoeditor) {
         activity = canvasphotoeditor;
 
     }

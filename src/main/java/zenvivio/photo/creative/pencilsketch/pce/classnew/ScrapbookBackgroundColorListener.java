@@ -6,10 +6,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Color picker callback for the text background. The color is also stored so the alpha slider can
  * reuse its RGB.
  */
-class BackgroundColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class ScrapbookBackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcescrapbokcollagenams activity;
 
-    BackgroundColorListener2(Pcescrapbokcollagenams canvasphotoeditor) {
+    ScrapbookBackgroundColorListener(Pcescrapbokcollagenams canvasphotoeditor) {
         activity = canvasphotoeditor;
 
     }
@@ -20,7 +20,7 @@ class BackgroundColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
 
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog,int colorValue) {
-          // This is saved before it is applied, because BackgroundAlphaListener2 rebuilds the
+          // This is saved before it is applied, because ScrapbookBackgroundAlphaListener rebuilds the
           // color from this field.
           activity.textBackgroundColor = colorValue;
           activity.textView.setBackgroundColor(colorValue);

@@ -6,11 +6,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
 
-class KeyboardToggleListener2 implements View.OnClickListener{
+class CascadeKeyboardToggleListener implements View.OnClickListener{
 	
 	final Pcecadnameacts activity;
 
-	KeyboardToggleListener2(Pcecadnameacts activity) {
+	CascadeKeyboardToggleListener(Pcecadnameacts activity) {
 		this.activity = activity;
 	}
 

@@ -10,11 +10,11 @@ import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextSticker;
  * Sticker event callbacks. Only a click acts: it replaces the current sticker with a text sticker.
  * Every other event is only logged.
  */
-class StickerEventListener3 implements StickerListener {
+class ScrapbookStickerEventListener implements StickerListener {
     final Pcescrapbokcollagenams activity;
 
 
-    StickerEventListener3(Pcescrapbokcollagenams photoEditor) {
+    ScrapbookStickerEventListener(Pcescrapbokcollagenams photoEditor) {
         activity = photoEditor;
 
     }

@@ -3,11 +3,11 @@ package zenvivio.photo.creative.pencilsketch.pce.classnew;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class ShadowColorListener3 implements OnAmbilWarnaListener{
+class CascadeShadowColorListener implements OnAmbilWarnaListener{
 	
 	final Pcecadnameacts activity;
 
-	ShadowColorListener3(Pcecadnameacts activity) {
+	CascadeShadowColorListener(Pcecadnameacts activity) {
 		this.activity = activity;
 	}
 

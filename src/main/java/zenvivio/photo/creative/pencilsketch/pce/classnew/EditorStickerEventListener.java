@@ -7,13 +7,13 @@ import zenvivio.photo.creative.pencilsketch.pce.morefunction.StickerListener;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextSticker;
 
 /** Logs sticker events and selects clicked text stickers. */
-class StickerEventListener2 implements StickerListener {
+class EditorStickerEventListener implements StickerListener {
     /**
      * Owning screen that holds the sticker view.
      */
     final Pcephotoeditornameca host;
 
-    StickerEventListener2(Pcephotoeditornameca pcephotoeditornameca) {
+    EditorStickerEventListener(Pcephotoeditornameca pcephotoeditornameca) {
         host = pcephotoeditornameca;
     }
 

@@ -8,10 +8,10 @@ import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
  * Seek bar listener that records the progress while dragging and re-renders the thumbnail only on
  * release.
  */
-class ImageSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+class CascadeBlurSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Pcecadnameacts activity;
 
-    ImageSizeSeekListener(Pcecadnameacts pcecadnameacts) {
+    CascadeBlurSeekListener(Pcecadnameacts pcecadnameacts) {
         activity = pcecadnameacts;
     }
 

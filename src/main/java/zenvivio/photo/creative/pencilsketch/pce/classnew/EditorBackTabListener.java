@@ -7,13 +7,13 @@ import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextBackgroundAdapt
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /** Handles a toolbar tab click. */
-class ToolbarTabFourListener implements View.OnClickListener {
+class EditorBackTabListener implements View.OnClickListener {
     /**
      * Owning text editor screen.
      */
     final Pcephotoeditornameca host;
 
-    ToolbarTabFourListener(Pcephotoeditornameca pcephotoeditornameca) {
+    EditorBackTabListener(Pcephotoeditornameca pcephotoeditornameca) {
         host = pcephotoeditornameca;
     }
 

@@ -7,13 +7,13 @@ import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
 
 /** Handles a toolbar tab click. */
-class ToolbarTabTwoListener implements View.OnClickListener {
+class InstaSquareShadowTabListener implements View.OnClickListener {
     /**
      * Owning screen whose views this listener rewrites on every click.
      */
     final Pceinstacolgnames host;
 
-    ToolbarTabTwoListener(Pceinstacolgnames pceinstacolgnames) {
+    InstaSquareShadowTabListener(Pceinstacolgnames pceinstacolgnames) {
         host = pceinstacolgnames;
     }
 

@@ -7,13 +7,13 @@ import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextBackgroundAdapt
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /** Handles a toolbar tab click. */
-class ToolbarTabOneListener implements View.OnClickListener {
+class InstaSquareBackTabListener implements View.OnClickListener {
     /**
      * Owning screen whose views this listener rewrites on every click.
      */
     final Pceinstacolgnames host;
 
-    ToolbarTabOneListener(Pceinstacolgnames pceinstacolgnames) {
+    InstaSquareBackTabListener(Pceinstacolgnames pceinstacolgnames) {
         host = pceinstacolgnames;
     }
 

@@ -6,10 +6,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Color picker callback for the text shadow. The color is kept so the shadow alpha slider can
  * reuse its RGB.
  */
-class ShadowColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class ScrapbookShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcescrapbokcollagenams activity;
 
-    ShadowColorListener2(Pcescrapbokcollagenams canvasphotoeditor) {
+    ScrapbookShadowColorListener(Pcescrapbokcollagenams canvasphotoeditor) {
         activity = canvasphotoeditor;
 
     }
@@ -22,7 +22,7 @@ class ShadowColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int colorValue) {
         activity.textShadowColor = colorValue;
-        // The blur, offset and alpha here must match ShadowAlphaListener2, or moving the slider
+        // The blur, offset and alpha here must match ScrapbookShadowAlphaListener, or moving the slider
         // changes the shadow's shape.
         activity.textView.setShadowLayer(0.01F, -3.0F, 3.0F, colorValue);
     }

@@ -6,13 +6,13 @@ import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.FontListAdapter;
 
 /** Handles a toolbar tab click. */
-class ToolbarTabThreeListener implements View.OnClickListener {
+class EditorFontTabListener implements View.OnClickListener {
     /**
      * Owning text editor screen.
      */
     final Pcephotoeditornameca host;
 
-    ToolbarTabThreeListener(Pcephotoeditornameca pcephotoeditornameca) {
+    EditorFontTabListener(Pcephotoeditornameca pcephotoeditornameca) {
         host = pcephotoeditornameca;
     }
 

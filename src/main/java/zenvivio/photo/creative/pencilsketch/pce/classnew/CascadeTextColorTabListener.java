@@ -6,11 +6,11 @@ import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
 
-class EffectsTabClickListener implements View.OnClickListener{
+class CascadeTextColorTabListener implements View.OnClickListener{
 	
 	final Pcecadnameacts activity;
 
-	EffectsTabClickListener(Pcecadnameacts activity) {
+	CascadeTextColorTabListener(Pcecadnameacts activity) {
 		this.activity = activity;
 	}
 

@@ -6,11 +6,11 @@ import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextShadowAdapter;
 
-class StylesTabClickListener implements View.OnClickListener{
+class CascadeShadowTabListener implements View.OnClickListener{
 	
 	final Pcecadnameacts activity;
 
-	StylesTabClickListener(Pcecadnameacts activity) {
+	CascadeShadowTabListener(Pcecadnameacts activity) {
 		this.activity = activity;
 	}
 

@@ -6,10 +6,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Color picker callback that applies the chosen color to the text. Cancel leaves the text
  * unchanged.
  */
-class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class ScrapbookTextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcescrapbokcollagenams activity;
 
-    TextColorListener2(Pcescrapbokcollagenams canvasphotoeditor) {
+    ScrapbookTextColorListener(Pcescrapbokcollagenams canvasphotoeditor) {
         activity = canvasphotoeditor;
 
     }

@@ -16,7 +16,7 @@ import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.mores.filter.ImageSaver;
 
 /** Saves the edited image in the background and opens the share screen. */
-public class SaveImageTask2 extends AsyncTask {
+public class InstaSquareSaveTask extends AsyncTask {
     /**
      * Work runs on a background thread, while results go back to the UI through onPostExecute.
      */
@@ -26,7 +26,7 @@ public class SaveImageTask2 extends AsyncTask {
     private boolean saveSucceeded;
     private int width;
 
-    public SaveImageTask2(Pceinstacolgnames host, Context context, Bitmap croppedImage) {
+    public InstaSquareSaveTask(Pceinstacolgnames host, Context context, Bitmap croppedImage) {
         this.host = host;
         this.context = context;
         width = croppedImage.getWidth();

@@ -5,11 +5,11 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.editor.R;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.FontListAdapter;
 
-class PatternsTabClickListener implements View.OnClickListener{
+class CascadeFontTabListener implements View.OnClickListener{
 	
 	final Pcecadnameacts activity;
 
-	PatternsTabClickListener(Pcecadnameacts activity) {
+	CascadeFontTabListener(Pcecadnameacts activity) {
 		this.activity = activity;
 	}
 

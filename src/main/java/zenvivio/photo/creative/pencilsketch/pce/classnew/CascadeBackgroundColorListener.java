@@ -3,11 +3,11 @@ package zenvivio.photo.creative.pencilsketch.pce.classnew;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class TextColorListener3 implements OnAmbilWarnaListener{
+class CascadeBackgroundColorListener implements OnAmbilWarnaListener{
 	
 	final Pcecadnameacts activity;
 
-	TextColorListener3(Pcecadnameacts activity) {
+	CascadeBackgroundColorListener(Pcecadnameacts activity) {
 		this.activity = activity;
 	}
 
@@ -18,8 +18,7 @@ class TextColorListener3 implements OnAmbilWarnaListener{
     @Override
     public void onOk(AmbilWarnaDialog dialog,int color){
 
-    	// Applies the picked color straight to the text. The single-argument callback leaves the
-    	// text unchanged.
-    	activity.textEditView.setTextColor(color);
+    	activity.textBackgroundColor = color;
+    	activity.textEditView.setBackgroundColor(activity.textBackgroundColor);
     }
 }

@@ -9,10 +9,10 @@ import zenvivio.photo.creative.pencilsketch.pce.morefunction.TextColorAdapter;
 /**
  * Shows the texture grid with the seventh item set and hides every other panel.
  */
-class StickerTabListener implements View.OnClickListener {
+class InstaSquareTextColorTabListener implements View.OnClickListener {
     final Pceinstacolgnames activity;
 
-    StickerTabListener(Pceinstacolgnames pceinstacolgnames) {
+    InstaSquareTextColorTabListener(Pceinstacolgnames pceinstacolgnames) {
         this.activity = pceinstacolgnames;
     }
 
