@@ -702,11 +702,11 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         stickerFive = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
         stickerSeven = (ImageView) stickerDialog
                 .findViewById(R.id.imgstcka7);
-        stickerOne.setOnClickListener(new ToolAClickListener(this));
-        stickerEight.setOnClickListener(new ToolFClickListener(this));
-        stickerTwo.setOnClickListener(new ToolBClickListener(this));
-        stickerFive.setOnClickListener(new ToolDClickListener(this));
-        stickerSeven.setOnClickListener(new ToolEClickListener(this));
+        stickerOne.setOnClickListener(new InstaSquareFirstStickerSetListener(this));
+        stickerEight.setOnClickListener(new InstaSquareSixthStickerSetListener(this));
+        stickerTwo.setOnClickListener(new InstaSquareSecondStickerSetListener(this));
+        stickerFive.setOnClickListener(new InstaSquareFourthStickerSetListener(this));
+        stickerSeven.setOnClickListener(new InstaSquareFifthStickerSetListener(this));
         stickerDialog.show();
     }
 

@@ -146,11 +146,11 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         stickerDialog.setContentView(R.layout.loadasdv1);
         stickerAdapter = new StickerGridAdapter(this, R.layout.loadxasdc1, ModeConstants.stickers, this);
         ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
-        stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new ModeAClickListener(this));
-        stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new ModeFClickListener(this));
-        stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new ModeBClickListener(this));
-        stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new ModeDClickListener(this));
-        stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new ModeEClickListener(this));
+        stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new ScrapbookFirstStickerSetListener(this));
+        stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new ScrapbookSixthStickerSetListener(this));
+        stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new ScrapbookSecondStickerSetListener(this));
+        stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new ScrapbookFourthStickerSetListener(this));
+        stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new ScrapbookFifthStickerSetListener(this));
         stickerDialog.show();
     }
 

@@ -5,17 +5,17 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Swaps the sticker adapter to the fourth item set.
+ * Swaps the sticker adapter to the second item set.
  */
-class ToolDClickListener implements View.OnClickListener {
+class InstaSquareSecondStickerSetListener implements View.OnClickListener {
     final Pceinstacolgnames activity;
 
-    ToolDClickListener(Pceinstacolgnames pceinstacolgnames) {
+    InstaSquareSecondStickerSetListener(Pceinstacolgnames pceinstacolgnames) {
         this.activity = pceinstacolgnames;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(ModeConstants.fourthItems);
+        activity.stickerAdapter.setItems(ModeConstants.secondItems);
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Swaps the sticker adapter to the fifth item set.
+ * Swaps the sticker adapter to the first item set.
  */
-class ToolEClickListener implements View.OnClickListener {
+class InstaSquareFirstStickerSetListener implements View.OnClickListener {
     final Pceinstacolgnames activity;
 
-    ToolEClickListener(Pceinstacolgnames pceinstacolgnames) {
+    InstaSquareFirstStickerSetListener(Pceinstacolgnames pceinstacolgnames) {
         this.activity = pceinstacolgnames;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(ModeConstants.fifthItems);
+        activity.stickerAdapter.setItems(ModeConstants.firstItems);
     }
 }

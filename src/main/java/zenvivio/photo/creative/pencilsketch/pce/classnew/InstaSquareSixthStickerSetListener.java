@@ -5,17 +5,17 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Swaps the sticker adapter to the first item set.
+ * Swaps the sticker adapter to the sixth item set.
  */
-class ToolAClickListener implements View.OnClickListener {
+class InstaSquareSixthStickerSetListener implements View.OnClickListener {
     final Pceinstacolgnames activity;
 
-    ToolAClickListener(Pceinstacolgnames pceinstacolgnames) {
+    InstaSquareSixthStickerSetListener(Pceinstacolgnames pceinstacolgnames) {
         this.activity = pceinstacolgnames;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(ModeConstants.firstItems);
+        activity.stickerAdapter.setItems(ModeConstants.sixthItems);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Switches the sticker adapter to ModeConstants.fifthMode. The adapter must already be set on the
+ * Switches the sticker adapter to ModeConstants.secondMode. The adapter must already be set on the
  * activity.
  */
-class ModeEClickListener implements View.OnClickListener {
+class ScrapbookSecondStickerSetListener implements View.OnClickListener {
 
     final Pcescrapbokcollagenams activity;
 
 
-    ModeEClickListener(Pcescrapbokcollagenams canvasphotoeditor) {
+    ScrapbookSecondStickerSetListener(Pcescrapbokcollagenams canvasphotoeditor) {
         activity = canvasphotoeditor;
 
     }
@@ -21,6 +21,6 @@ class ModeEClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        activity.stickerAdapter.setMode(ModeConstants.fifthMode);
+        activity.stickerAdapter.setMode(ModeConstants.secondMode);
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Swaps the sticker adapter to the sixth item set.
+ * Swaps the sticker adapter to the fourth item set.
  */
-class ToolFClickListener implements View.OnClickListener {
+class InstaSquareFourthStickerSetListener implements View.OnClickListener {
     final Pceinstacolgnames activity;
 
-    ToolFClickListener(Pceinstacolgnames pceinstacolgnames) {
+    InstaSquareFourthStickerSetListener(Pceinstacolgnames pceinstacolgnames) {
         this.activity = pceinstacolgnames;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(ModeConstants.sixthItems);
+        activity.stickerAdapter.setItems(ModeConstants.fourthItems);
     }
 }

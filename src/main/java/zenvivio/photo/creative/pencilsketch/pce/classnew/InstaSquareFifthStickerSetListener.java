@@ -5,17 +5,17 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Swaps the sticker adapter to the second item set.
+ * Swaps the sticker adapter to the fifth item set.
  */
-class ToolBClickListener implements View.OnClickListener {
+class InstaSquareFifthStickerSetListener implements View.OnClickListener {
     final Pceinstacolgnames activity;
 
-    ToolBClickListener(Pceinstacolgnames pceinstacolgnames) {
+    InstaSquareFifthStickerSetListener(Pceinstacolgnames pceinstacolgnames) {
         this.activity = pceinstacolgnames;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(ModeConstants.secondItems);
+        activity.stickerAdapter.setItems(ModeConstants.fifthItems);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Switches the sticker adapter to ModeConstants.fourthMode. The adapter must already be set on the
+ * Switches the sticker adapter to ModeConstants.fifthMode. The adapter must already be set on the
  * activity.
  */
-class ModeDClickListener implements View.OnClickListener {
+class ScrapbookFifthStickerSetListener implements View.OnClickListener {
 
     final Pcescrapbokcollagenams activity;
 
 
-    ModeDClickListener(Pcescrapbokcollagenams canvasphotoeditor) {
+    ScrapbookFifthStickerSetListener(Pcescrapbokcollagenams canvasphotoeditor) {
         activity = canvasphotoeditor;
 
     }
@@ -21,7 +21,6 @@ class ModeDClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-
-        activity.stickerAdapter.setMode(ModeConstants.fourthMode);
+        activity.stickerAdapter.setMode(ModeConstants.fifthMode);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Switches the sticker adapter to ModeConstants.secondMode. The adapter must already be set on the
+ * Switches the sticker adapter to ModeConstants.firstMode. The adapter must already be set on the
  * activity.
  */
-class ModeBClickListener implements View.OnClickListener {
+class ScrapbookFirstStickerSetListener implements View.OnClickListener {
 
     final Pcescrapbokcollagenams activity;
 
 
-    ModeBClickListener(Pcescrapbokcollagenams canvasphotoeditor) {
+    ScrapbookFirstStickerSetListener(Pcescrapbokcollagenams canvasphotoeditor) {
         activity = canvasphotoeditor;
 
     }
@@ -21,6 +21,6 @@ class ModeBClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        activity.stickerAdapter.setMode(ModeConstants.secondMode);
+        activity.stickerAdapter.setMode(ModeConstants.firstMode);
     }
 }

@@ -5,21 +5,23 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Switches the sticker adapter to ModeConstants.sixthMode. The adapter must already be set on the
+ * Switches the sticker adapter to ModeConstants.fourthMode. The adapter must already be set on the
  * activity.
  */
-class ModeFClickListener implements View.OnClickListener {
+class ScrapbookFourthStickerSetListener implements View.OnClickListener {
 
     final Pcescrapbokcollagenams activity;
 
 
-    ModeFClickListener(Pcescrapbokcollagenams canvasphotoeditor) {
+    ScrapbookFourthStickerSetListener(Pcescrapbokcollagenams canvasphotoeditor) {
         activity = canvasphotoeditor;
+
     }
 
     @Override
     public void onClick(View view) {
 
-        activity.stickerAdapter.setMode(ModeConstants.sixthMode);
+
+        activity.stickerAdapter.setMode(ModeConstants.fourthMode);
     }
 }

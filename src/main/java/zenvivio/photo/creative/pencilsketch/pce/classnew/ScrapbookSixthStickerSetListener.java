@@ -5,22 +5,21 @@ import android.view.View;
 import zenvivio.photo.creative.pencilsketch.pce.morefunction.ModeConstants;
 
 /**
- * Switches the sticker adapter to ModeConstants.firstMode. The adapter must already be set on the
+ * Switches the sticker adapter to ModeConstants.sixthMode. The adapter must already be set on the
  * activity.
  */
-class ModeAClickListener implements View.OnClickListener {
+class ScrapbookSixthStickerSetListener implements View.OnClickListener {
 
     final Pcescrapbokcollagenams activity;
 
 
-    ModeAClickListener(Pcescrapbokcollagenams canvasphotoeditor) {
+    ScrapbookSixthStickerSetListener(Pcescrapbokcollagenams canvasphotoeditor) {
         activity = canvasphotoeditor;
-
     }
 
     @Override
     public void onClick(View view) {
 
-        activity.stickerAdapter.setMode(ModeConstants.firstMode);
+        activity.stickerAdapter.setMode(ModeConstants.sixthMode);
     }
 }
