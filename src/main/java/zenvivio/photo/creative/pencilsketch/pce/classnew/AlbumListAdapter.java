@@ -35,7 +35,6 @@ public class AlbumListAdapter extends BaseAdapter {
       this.owner = owner;
       this.context = context;
       this.inflater = LayoutInflater.from(this.context);
-      this.albums = new ArrayList();
       this.albums = albums;
       this.notifyDataSetChanged();
    }
@@ -49,13 +48,13 @@ public class AlbumListAdapter extends BaseAdapter {
    }
 
    public long getItemId(int position) {
-      return (long)position;
+      return position;
    }
 
    @SuppressLint({"InflateParams"})
    public View getView(int position, View view, ViewGroup parent) {
       if(view == null) {
-         view = this.inflater.inflate(R.layout.loadasdy1, (ViewGroup)null);
+         view = this.inflater.inflate(R.layout.loadasdy1, null);
       }
 
       // The holder is cached in the row's tag by setTag below, so recycled rows skip the

@@ -1,5 +1,6 @@
 package zenvivio.photo.creative.pencilsketch.pce.classnew;
 
+import android.view.Gravity;
 import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
@@ -27,18 +28,15 @@ class AlignToggleClickListener implements View.OnClickListener {
         // The alignment goes 1 to 2 to 3 to 1. Any other value leaves the alignment and icon unchanged.
         if (host.alignment == 1) {
             host.alignment = 2;
-            // Gravity 3 is Gravity.LEFT.
-            host.textEditView.setGravity(3);
+            host.textEditView.setGravity(Gravity.LEFT);
             host.textIcon.setImageResource(R.drawable.lftxt);
         } else if (host.alignment == 2) {
             host.alignment = 3;
-            // Gravity 5 is Gravity.RIGHT.
-            host.textEditView.setGravity(5);
+            host.textEditView.setGravity(Gravity.RIGHT);
             host.textIcon.setImageResource(R.drawable.fntright);
         } else if (host.alignment == 3) {
             host.alignment = 1;
-            // Gravity 17 is Gravity.CENTER.
-            host.textEditView.setGravity(17);
+            host.textEditView.setGravity(Gravity.CENTER);
             host.textIcon.setImageResource(R.drawable.fntmidls);
         }
     }

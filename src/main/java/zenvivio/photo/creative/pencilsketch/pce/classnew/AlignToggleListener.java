@@ -1,5 +1,6 @@
 package zenvivio.photo.creative.pencilsketch.pce.classnew;
 
+import android.view.Gravity;
 import android.view.View;
 
 import zenvivio.photo.creative.pencilsketch.editor.R;
@@ -28,19 +29,16 @@ class AlignToggleListener implements View.OnClickListener {
         // Cycles the text alignment: center -> left -> right -> center
         if (activity.alignment == 1) {
             activity.alignment = 2;
-            // Gravity 3 is Gravity.LEFT.
-            activity.textView.setGravity(3);
+            activity.textView.setGravity(Gravity.LEFT);
             activity.textLayerButton.setImageResource(R.drawable.lftxt);
         } else if (activity.alignment == 2) {
             activity.alignment = 3;
-            // Gravity 5 is Gravity.RIGHT.
-            activity.textView.setGravity(5);
+            activity.textView.setGravity(Gravity.RIGHT);
             activity.textLayerButton.setImageResource(R.drawable.fntright);
         } else if (activity.alignment == 3) {
             activity.alignment = 1;
-            // Gravity 17 is Gravity.CENTER; any alignment outside 1 to 3 leaves alignment
-            // unchanged.
-            activity.textView.setGravity(17);
+            // Any alignment outside 1 to 3 leaves the alignment unchanged.
+            activity.textView.setGravity(Gravity.CENTER);
             activity.textLayerButton.setImageResource(R.drawable.fntmidls);
         }
     }

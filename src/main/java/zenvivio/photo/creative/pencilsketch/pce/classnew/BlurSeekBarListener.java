@@ -22,7 +22,7 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.blurRadius = 1;
             activity.blurredBitmap = AppSettings.sourceBitmap;
         } else {
-            activity.blurredBitmap = activity.blurBitmap(AppSettings.sourceBitmap, (float) activity.blurRadius);
+            activity.blurredBitmap = activity.blurBitmap(AppSettings.sourceBitmap, activity.blurRadius);
         }
         activity.topImage.setImageBitmap(activity.blurredBitmap);
         // Reapplies the texture so it matches the newly shown bitmap.

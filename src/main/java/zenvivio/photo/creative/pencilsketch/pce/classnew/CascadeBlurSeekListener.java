@@ -23,7 +23,7 @@ class CascadeBlurSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.blurRadius = 1;
             activity.blurredBitmap = AppSettings.originalBitmap;
         } else {
-            activity.blurredBitmap = activity.blurBitmap(AppSettings.originalBitmap, (float) activity.blurRadius);
+            activity.blurredBitmap = activity.blurBitmap(AppSettings.originalBitmap, activity.blurRadius);
         }
         // All five cascade images share the same blurred bitmap, so they always show the same
         // frame.

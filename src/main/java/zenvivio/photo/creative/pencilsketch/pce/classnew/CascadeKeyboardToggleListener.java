@@ -28,6 +28,6 @@ class CascadeKeyboardToggleListener implements View.OnClickListener{
 
 		InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService(Activity.INPUT_METHOD_SERVICE); 
 		// Toggles the keyboard: it shows when hidden and hides when showing.
-		inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS,InputMethodManager.SHOW_IMPLICIT);
+		inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 }

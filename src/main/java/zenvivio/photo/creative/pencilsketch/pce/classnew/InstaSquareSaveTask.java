@@ -48,7 +48,7 @@ public class InstaSquareSaveTask extends AsyncTask {
             AppSettings.sourceBitmap = cropToContent(AppSettings.sourceBitmap);
             // The file name is the app name plus the current time in milliseconds, for example
             // "App_1700000000000".
-            AppSettings.fileName = new StringBuilder(String.valueOf(context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            AppSettings.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             Bitmap s = AppSettings.applyWatermark(AppSettings.sourceBitmap, BitmapFactory.decodeResource(host.getResources(),R.drawable.watermarkicns));
             // The width and height recorded in the constructor are passed on, not the size after
             // cropping.
@@ -68,7 +68,7 @@ public class InstaSquareSaveTask extends AsyncTask {
             host.prefsEditor.putInt("sharecollage", 2);
             // This path must match the folder and name used by the save, because the share screen
             // reads it from preferences.
-            host.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/dcim/").append(AppSettings.folderName).append("/").append(AppSettings.fileName).append(".PNG".toString()).toString());
+            host.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppSettings.folderName + "/" + AppSettings.fileName + ".PNG");
             // The preferences are committed before the next screen starts, so that screen sees the
             // new path.
             host.prefsEditor.commit();

@@ -1,5 +1,6 @@
 package zenvivio.photo.creative.pencilsketch.pce.classnew;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,6 +26,6 @@ class KeyboardToggleListener implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -115,8 +115,7 @@ public class MultiTouchListener implements View.OnTouchListener {
                 }
                 break;
             case MotionEvent.ACTION_POINTER_UP:
-                // The pointer index is packed into bits 8 and up of the action.
-                int pointerIndexUp = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> 8;
+                int pointerIndexUp = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 if (event.getPointerId(pointerIndexUp) == activePointerId) {
                     // When the tracked finger lifts, tracking switches to another finger still
                     // down, so a drag continues without a jump.

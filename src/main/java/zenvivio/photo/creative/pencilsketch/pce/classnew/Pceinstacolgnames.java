@@ -177,12 +177,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     public Bitmap blurBitmap(Bitmap bitmap, float radius) {
-        BitmapBlurer mBlurController = new BitmapBlurer();
-
-        Bitmap topBitmap = mBlurController.blurBitmap(this, bitmap,
-                radius);
-
-        return topBitmap;
+        return BitmapBlurer.blurBitmap(this, bitmap, radius);
     }
 	
 	@SuppressLint("InlinedApi")

@@ -17,6 +17,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -31,8 +32,6 @@ import android.widget.SeekBar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-
-import java.io.FileNotFoundException;
 
 import zenvivio.photo.creative.pencilsketch.editor.AppSettings;
 import zenvivio.photo.creative.pencilsketch.editor.Polaitosdosie1;
@@ -148,14 +147,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         loadInterstitialAd();
 
         stickerView = (StickerView)findViewById(R.id.imgestickerview);
-        // -1 is the ARGB int for opaque white.
-        stickerView.setBackgroundColor(-1);
+        stickerView.setBackgroundColor(Color.WHITE);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
 
-        textureLayout = (View)findViewById(R.id.textureinclude);
-        stickerLayout = (View)findViewById(R.id.stickerincluder);
-        styleLayout = (View)findViewById(R.id.styleincluder);
+        textureLayout = findViewById(R.id.textureinclude);
+        stickerLayout = findViewById(R.id.stickerincluder);
+        styleLayout = findViewById(R.id.styleincluder);
         textureLayout.setVisibility(View.GONE);
         stickerLayout.setVisibility(View.GONE);
         styleLayout.setVisibility(View.GONE);
@@ -343,13 +341,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // 0 is RESULT_CANCELED; the flag is reset before finishing so it fires only once.
-        if (resultCode == 0 && AppSettings.closeOnCancel){
+        // The flag is reset before finishing so it fires only once.
+        if (resultCode == RESULT_CANCELED && AppSettings.closeOnCancel){
             AppSettings.closeOnCancel = false;
             finish();
         }
-        // -1 is RESULT_OK; any other result code sets a cancelled result on this activity.
-        if (resultCode == -1) {
+        // Any other result code sets a cancelled result on this activity.
+        if (resultCode == RESULT_OK) {
             switch (requestCode){
                 case 101:
                     try {
@@ -368,7 +366,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                     }
                     break;
                 case 300:
-                    if (resultCode != -1 || data == null || data.getStringExtra("path") == null) {
+                    if (resultCode != RESULT_OK || data == null || data.getStringExtra("path") == null) {
                         break;
                     }
                     imagePath = data.getStringExtra("path");
@@ -385,7 +383,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                     break;
 
                 case 600:
-                    if(resultCode==-1 && data != null && data.getStringExtra("path")!=null){
+                    if(resultCode==RESULT_OK && data != null && data.getStringExtra("path")!=null){
                         imagePath = data.getStringExtra("path");
                         // The photo sticker is loaded at most screen size and then framed, so it
                         // ends up 20 pixels larger in each dimension.
@@ -399,7 +397,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                     break;
             }
         }
-        else setResult(0);
+        else setResult(RESULT_CANCELED);
     }
 
     /**
@@ -410,7 +408,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         Bitmap output = Bitmap.createBitmap(resource.getWidth() + (size * 2), resource.getHeight() + (size * 2), resource.getConfig());
         Canvas canvas = new Canvas(output);
         canvas.drawColor(Color.WHITE);
-        canvas.drawBitmap(resource, (float) size, (float) size, null);
+        canvas.drawBitmap(resource, size, size, null);
         return output;
     }
 
@@ -441,9 +439,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         fontLayout=(LinearLayout)textDialog.findViewById(R.id.linkabkers);
         boldLayout=(LinearLayout)textDialog.findViewById(R.id.bolerods);
         opacitySeekBar=(SeekBar)textDialog.findViewById(R.id.sekbropcitys);
-        shadowSeekBar=(SeekBar)textDialog.findViewById(R.id.shreolsdf);;
-        // 17 is Gravity.CENTER.
-        textEditView.setGravity(17);
+        shadowSeekBar=(SeekBar)textDialog.findViewById(R.id.shreolsdf);
+        textEditView.setGravity(Gravity.CENTER);
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
         okIcon.setOnClickListener(new TextDoneClickListener(this));
@@ -660,21 +657,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     public void saveImage()
     {
-        try
-        {
-            // gives the checked catch below a throw site
-            if (false) {
-                throw (FileNotFoundException) null;
-            }
-            progressDialog = new SaveProgressDialog(this);
-            progressDialog.setMessageText("Save Photo...");
+        progressDialog = new SaveProgressDialog(this);
+        progressDialog.setMessageText("Save Photo...");
 
-            progressDialog.showDialog();
-            saveBitmapAsync(AppSettings.savedBitmap);
-        }
-        catch (FileNotFoundException e)
-        {
-            e.printStackTrace();
-        }
+        progressDialog.showDialog();
+        saveBitmapAsync(AppSettings.savedBitmap);
     }
 }

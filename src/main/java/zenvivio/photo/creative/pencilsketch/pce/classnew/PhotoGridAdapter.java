@@ -30,7 +30,6 @@ public class PhotoGridAdapter extends BaseAdapter {
       this.context = context;
       this.inflater = LayoutInflater.from(this.context);
       this.checkedStates = new SparseBooleanArray();
-      this.photoPaths = new ArrayList();
       this.photoPaths = photoPaths;
    }
 
@@ -46,13 +45,13 @@ public class PhotoGridAdapter extends BaseAdapter {
    }
 
    public long getItemId(int position) {
-      return (long)position;
+      return position;
    }
 
    @SuppressLint({"InflateParams"})
    public View getView(int position, View view, ViewGroup parent) {
       if(view == null) {
-         view = this.inflater.inflate(R.layout.loadxasdb1, (ViewGroup)null);
+         view = this.inflater.inflate(R.layout.loadxasdb1, null);
       }
 
       ImageLoader loader = this.owner.imageLoader;

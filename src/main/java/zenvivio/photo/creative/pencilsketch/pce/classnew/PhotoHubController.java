@@ -3,6 +3,7 @@ package zenvivio.photo.creative.pencilsketch.pce.classnew;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -53,7 +54,6 @@ public class PhotoHubController {
       // The adapter keeps a reference to this.albums, so the later sort and selection flags show
       // up without handing it a new list.
       this.albumAdapter = new AlbumListAdapter(this, this.container.getContext(), this.albums);
-      new ArrayList();
       // Views are looked up before selectDefaultAlbum, which needs albumList and loads photos into
       // photoGrid.
       this.albumList = (ListView)this.container.findViewById(R.id.lisfotots);
@@ -106,16 +106,15 @@ public class PhotoHubController {
       }
       cursor.close();
 
-      // 8 is GONE and 0 is VISIBLE. The grid is shown first and then hidden again below if no path
-      // survived.
-      this.emptyText.setVisibility(8);
-      this.photoGrid.setVisibility(0);
+      // The grid is shown first and then hidden again below if no path survived.
+      this.emptyText.setVisibility(View.GONE);
+      this.photoGrid.setVisibility(View.VISIBLE);
       this.photoAdapter = new PhotoGridAdapter(this, this.container.getContext(), this.photoPaths);
       this.photoGrid.setAdapter(this.photoAdapter);
       if(this.photoPaths == null || this.photoPaths.size() <= 0) {
-         this.emptyText.setVisibility(0);
+         this.emptyText.setVisibility(View.VISIBLE);
          // INVISIBLE, not GONE, so the grid keeps its space while the empty text shows.
-         this.photoGrid.setVisibility(4);
+         this.photoGrid.setVisibility(View.INVISIBLE);
       }
 
    }
@@ -139,7 +138,7 @@ public class PhotoHubController {
    private void loadAlbums() {
       this.albumClickEnabled = true;
       this.albums = new ArrayList();
-      Cursor cursor = this.container.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id", "bucket_display_name", "bucket_id"}, (String)null, (String[])null, "datetaken DESC");
+      Cursor cursor = this.container.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id", "bucket_display_name", "bucket_id"}, null, null, "datetaken DESC");
 
       HashSet seenNames = new HashSet();
       for(int index = 0; index < cursor.getCount(); ++index) {
@@ -148,7 +147,6 @@ public class PhotoHubController {
          int dataColumn = cursor.getColumnIndex("_data");
          int nameColumn = cursor.getColumnIndex("bucket_display_name");
          int bucketColumn = cursor.getColumnIndex("bucket_id");
-         cursor.getColumnIndex("_id");
          String name = cursor.getString(nameColumn);
          album.setAlbumName(name);
          album.setFirstPath(cursor.getString(dataColumn));

@@ -81,7 +81,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>{
             // file if the saver writes under dcim/<folderName> with a ".PNG" name.
             editor.prefsEditor.putString("path",
                     Environment.getExternalStorageDirectory()+"/dcim/" + AppSettings.folderName + "/"
-                            + AppSettings.savedFileName + ".PNG".toString()+"");
+                            + AppSettings.savedFileName + ".PNG");
             editor.prefsEditor.commit();
             Intent intent = new Intent(context, Polaitosdosii1.class);
 

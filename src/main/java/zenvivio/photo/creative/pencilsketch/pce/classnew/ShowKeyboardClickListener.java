@@ -29,6 +29,6 @@ class ShowKeyboardClickListener implements View.OnClickListener {
         InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput flips the keyboard state, so tapping while the keyboard is already open
         // hides it.
-        keyboard.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        keyboard.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

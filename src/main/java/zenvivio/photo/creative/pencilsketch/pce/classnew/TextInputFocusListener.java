@@ -26,6 +26,6 @@ class TextInputFocusListener implements View.OnClickListener {
         host.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        ((InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -50,7 +50,7 @@ public class CropAndSaveTask extends AsyncTask {
             this.bitmap = cropTransparentBorder(this.bitmap);
             // The name is the app name plus the current time in milliseconds, so saves made in
             // different milliseconds get distinct names.
-            AppSettings.imageName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            AppSettings.imageName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
         }
         return null;
     }

@@ -91,7 +91,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                             + AppSettings.folderName
                             + "/"
                             + AppSettings.fileName
-                            + ".PNG".toString());
+                            + ".PNG");
             activity.prefsEditor.commit();
             Intent intent = new Intent(context, Polaitosdosii1.class);
             context.startActivity(intent);
@@ -138,9 +138,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         int width = lastX - firstX + 1;
         int height = lastY - firstY + 1;
         if (width > 0 && height > 0) {
-            Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, firstX, firstY,
+            return Bitmap.createBitmap(bitmap, firstX, firstY,
                     width, height);
-            return croppedBitmap;
         } else {
             return bitmap;
         }

@@ -58,7 +58,7 @@ public class FilterImageLoader {
 		// The cache is keyed by FilterType, not by key or view, so every view showing the same
 		// filter shares one entry.
 		WeakReference<Bitmap> reference = (WeakReference<Bitmap>) cache.get(ps);
-		Bitmap b = reference != null ? (Bitmap) reference.get() : null;
+		Bitmap b = reference != null ? reference.get() : null;
 		// Every hit is cut down to a 100x100 center-cropped thumbnail; a null input stays null and
 		// falls through to the reload path.
 		b = ThumbnailUtils.extractThumbnail(b, 100, 100);
