@@ -18,7 +18,7 @@ class AlignToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);

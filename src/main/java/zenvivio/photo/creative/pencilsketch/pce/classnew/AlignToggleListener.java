@@ -17,7 +17,7 @@ class AlignToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.previewImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);

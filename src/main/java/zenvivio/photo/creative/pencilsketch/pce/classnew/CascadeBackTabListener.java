@@ -30,8 +30,8 @@ class CascadeBackTabListener implements View.OnClickListener {
         activity.fontGrid.setVisibility(View.GONE);
         activity.colorTextureGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);
-        activity.oldFilterGrid.setVisibility(View.GONE);
-        activity.linkLayout.setVisibility(View.VISIBLE);
+        activity.shadowGrid.setVisibility(View.GONE);
+        activity.opacityBarLayout.setVisibility(View.VISIBLE);
         activity.bottomLayout.setVisibility(View.GONE);
         activity.colorGrid.setAdapter(new TextBackgroundAdapter(activity, R.layout.loadxasdc1, ModeConstants.gridItems, activity));
     }

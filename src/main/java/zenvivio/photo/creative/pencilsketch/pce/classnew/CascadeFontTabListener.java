@@ -28,8 +28,8 @@ class CascadeFontTabListener implements View.OnClickListener{
 		activity.fontGrid.setVisibility(View.VISIBLE);
 		activity.colorTextureGrid.setVisibility(View.GONE);
 		activity.colorGrid.setVisibility(View.GONE);
-		activity.oldFilterGrid.setVisibility(View.GONE);
-		activity.linkLayout.setVisibility(View.GONE);
+		activity.shadowGrid.setVisibility(View.GONE);
+		activity.opacityBarLayout.setVisibility(View.GONE);
 		activity.bottomLayout.setVisibility(View.GONE);
 		// The adapter over activity.fontPaths is rebuilt on every click.
 		activity.fontAdapter = new FontListAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);

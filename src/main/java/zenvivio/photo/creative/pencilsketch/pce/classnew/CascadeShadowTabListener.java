@@ -25,17 +25,17 @@ class CascadeShadowTabListener implements View.OnClickListener{
 		activity.backColorTab.setBackgroundResource(R.drawable.nobtnselctors);
 		activity.textTab.setBackgroundResource(R.drawable.nobtnselctors);
 		activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
-		// The keyboard is hidden, only oldFilterGrid and bottomLayout stay visible, and a new
+		// The keyboard is hidden, only shadowGrid and bottomLayout stay visible, and a new
 		// TextShadowAdapter over ModeConstants.items is built on every click.
 		Pcecadnameacts.hideKeyboard(activity,activity.textEditView);
 		activity.fontGrid.setVisibility(View.GONE);
 		activity.colorTextureGrid.setVisibility(View.GONE);
 		activity.colorGrid.setVisibility(View.GONE);
-		activity.oldFilterGrid.setVisibility(View.VISIBLE);
-		activity.linkLayout.setVisibility(View.GONE);
+		activity.shadowGrid.setVisibility(View.VISIBLE);
+		activity.opacityBarLayout.setVisibility(View.GONE);
 		activity.bottomLayout.setVisibility(View.VISIBLE);
 		activity.shadowAdapter = new TextShadowAdapter(activity,
 				R.layout.loadxasdc1, ModeConstants.items,activity);
-		activity.oldFilterGrid.setAdapter(activity.shadowAdapter);
+		activity.shadowGrid.setAdapter(activity.shadowAdapter);
 	}
 }

@@ -30,8 +30,8 @@ class CascadeTextColorTabListener implements View.OnClickListener{
 		activity.fontGrid.setVisibility(View.GONE);
 		activity.colorTextureGrid.setVisibility(View.VISIBLE);
 		activity.colorGrid.setVisibility(View.GONE);
-		activity.oldFilterGrid.setVisibility(View.GONE);
-		activity.linkLayout.setVisibility(View.GONE);
+		activity.shadowGrid.setVisibility(View.GONE);
+		activity.opacityBarLayout.setVisibility(View.GONE);
 		activity.bottomLayout.setVisibility(View.GONE);
 		// A new TextColorAdapter over ModeConstants.items replaces the grid's adapter on every
 		// click.

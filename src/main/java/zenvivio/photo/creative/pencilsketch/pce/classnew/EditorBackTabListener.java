@@ -20,7 +20,7 @@ class EditorBackTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only the back-color icon keeps the highlight.
-        host.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -29,11 +29,11 @@ class EditorBackTabListener implements View.OnClickListener {
         host.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(host, host.textEditView);
         host.fontGrid.setVisibility(View.GONE);
-        host.shadowColorGrid.setVisibility(View.GONE);
+        host.textColorGrid.setVisibility(View.GONE);
         host.colorGrid.setVisibility(View.VISIBLE);
-        host.filterGrid.setVisibility(View.GONE);
-        host.fontLayout.setVisibility(View.VISIBLE);
-        host.boldLayout.setVisibility(View.GONE);
+        host.shadowGrid.setVisibility(View.GONE);
+        host.opacityBarLayout.setVisibility(View.VISIBLE);
+        host.shadowBarLayout.setVisibility(View.GONE);
         // The adapter is recreated on each click.
         host.backgroundAdapter = new TextBackgroundAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
         host.colorGrid.setAdapter(host.backgroundAdapter);

@@ -19,7 +19,7 @@ class EditorFontTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only the style icon keeps the highlight, so one tab looks selected.
-        host.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.styleIcon.setBackgroundResource(R.color.backpintpaint);
         host.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -28,11 +28,11 @@ class EditorFontTabListener implements View.OnClickListener {
         host.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(host, host.textEditView);
         host.fontGrid.setVisibility(View.VISIBLE);
-        host.shadowColorGrid.setVisibility(View.GONE);
+        host.textColorGrid.setVisibility(View.GONE);
         host.colorGrid.setVisibility(View.GONE);
-        host.filterGrid.setVisibility(View.GONE);
-        host.fontLayout.setVisibility(View.GONE);
-        host.boldLayout.setVisibility(View.GONE);
+        host.shadowGrid.setVisibility(View.GONE);
+        host.opacityBarLayout.setVisibility(View.GONE);
+        host.shadowBarLayout.setVisibility(View.GONE);
         // The font list is rebuilt on each click from host.fontPaths.
         host.fontAdapter = new FontListAdapter(host, R.layout.loadasdz1, host.fontPaths, host);
         host.fontGrid.setAdapter(host.fontAdapter);

@@ -20,7 +20,7 @@ class EditorShadowTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only the shadow-color icon keeps the highlight.
-        host.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
@@ -29,13 +29,13 @@ class EditorShadowTabListener implements View.OnClickListener {
         host.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(host, host.textEditView);
         host.fontGrid.setVisibility(View.GONE);
-        host.shadowColorGrid.setVisibility(View.GONE);
+        host.textColorGrid.setVisibility(View.GONE);
         host.colorGrid.setVisibility(View.GONE);
-        host.filterGrid.setVisibility(View.VISIBLE);
-        host.fontLayout.setVisibility(View.GONE);
-        host.boldLayout.setVisibility(View.VISIBLE);
+        host.shadowGrid.setVisibility(View.VISIBLE);
+        host.opacityBarLayout.setVisibility(View.GONE);
+        host.shadowBarLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click and replaces the one in shadowAdapter.
         host.shadowAdapter = new TextShadowAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
-        host.filterGrid.setAdapter(host.shadowAdapter);
+        host.shadowGrid.setAdapter(host.shadowAdapter);
     }
 }

@@ -23,7 +23,7 @@ class EditorTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        editor.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
         editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
@@ -45,21 +45,21 @@ class EditorTabClickListener implements View.OnClickListener {
 
         editor.fontGrid.setVisibility(View.GONE);
 
-        editor.shadowColorGrid.setVisibility(View.VISIBLE);
+        editor.textColorGrid.setVisibility(View.VISIBLE);
 
         editor.colorGrid.setVisibility(View.GONE);
 
-        editor.filterGrid.setVisibility(View.GONE);
+        editor.shadowGrid.setVisibility(View.GONE);
 
-        editor.fontLayout.setVisibility(View.GONE);
+        editor.opacityBarLayout.setVisibility(View.GONE);
 
-        editor.boldLayout.setVisibility(View.GONE);
+        editor.shadowBarLayout.setVisibility(View.GONE);
 
 
         // A new adapter is built on every click, so the grid always starts from a fresh adapter
         // over the same color list.
         editor.textColorAdapter = new TextColorAdapter(editor, R.layout.loadxasdc1, ModeConstants.colorList, editor);
 
-        editor.shadowColorGrid.setAdapter(editor.textColorAdapter);
+        editor.textColorGrid.setAdapter(editor.textColorAdapter);
     }
 }

@@ -17,7 +17,7 @@ class FontTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.previewImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Marks the style button as the selected tab.
         activity.styleImage.setBackgroundResource(R.color.backpintpaint);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -28,9 +28,9 @@ class FontTabListener implements View.OnClickListener {
         // Hidden first so the keyboard does not cover the font grid.
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
         activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.textureGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
-        activity.filterGrid.setVisibility(View.GONE);
+        activity.shadowGrid.setVisibility(View.GONE);
         activity.leftLayout.setVisibility(View.GONE);
         activity.rightLayout.setVisibility(View.GONE);
         // A fresh adapter is created on every tap.

@@ -21,7 +21,7 @@ class InstaSquareBackTabListener implements View.OnClickListener {
     public void onClick(View view) {
         // Every tab button is reset and only the back-color button gets the highlight color, so
         // exactly one tab looks selected after the click.
-        host.previewImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         host.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
         host.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         host.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -31,9 +31,9 @@ class InstaSquareBackTabListener implements View.OnClickListener {
         // The keyboard is hidden before the grids swap so it does not cover the newly shown panel.
         Pceinstacolgnames.hideKeyboard(host, host.textView);
         host.fontGrid.setVisibility(View.GONE);
-        host.textureGrid.setVisibility(View.GONE);
+        host.textColorGrid.setVisibility(View.GONE);
         host.colorGrid.setVisibility(View.VISIBLE);
-        host.filterGrid.setVisibility(View.GONE);
+        host.shadowGrid.setVisibility(View.GONE);
         host.leftLayout.setVisibility(View.VISIBLE);
         host.rightLayout.setVisibility(View.GONE);
 

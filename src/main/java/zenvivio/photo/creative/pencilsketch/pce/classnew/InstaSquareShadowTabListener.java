@@ -21,7 +21,7 @@ class InstaSquareShadowTabListener implements View.OnClickListener {
     public void onClick(View view) {
         // All tab buttons are reset and only the shadow-color button is highlighted, keeping a
         // single selected tab.
-        host.previewImage.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         host.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
         host.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         host.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
@@ -30,9 +30,9 @@ class InstaSquareShadowTabListener implements View.OnClickListener {
         host.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(host, host.textView);
         host.fontGrid.setVisibility(View.GONE);
-        host.textureGrid.setVisibility(View.GONE);
+        host.textColorGrid.setVisibility(View.GONE);
         host.colorGrid.setVisibility(View.GONE);
-        host.filterGrid.setVisibility(View.VISIBLE);
+        host.shadowGrid.setVisibility(View.VISIBLE);
         // The left and right panels swap relative to tab one, so only one of them is ever visible.
         host.leftLayout.setVisibility(View.GONE);
         host.rightLayout.setVisibility(View.VISIBLE);
@@ -40,6 +40,6 @@ class InstaSquareShadowTabListener implements View.OnClickListener {
 
         // The adapter is recreated on every click and replaces the one held by the host.
         host.shadowAdapter = new TextShadowAdapter(host, R.layout.loadxasdc1, ModeConstants.gridItems, host);
-        host.filterGrid.setAdapter(host.shadowAdapter);
+        host.shadowGrid.setAdapter(host.shadowAdapter);
     }
 }

@@ -18,7 +18,7 @@ class InstaSquareTextColorTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.previewImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Marks the color button as selected while the others are reset.
         activity.colorButton.setBackgroundResource(R.color.backpintpaint);
@@ -29,13 +29,13 @@ class InstaSquareTextColorTabListener implements View.OnClickListener {
         // Hidden first so the keyboard does not cover the grid being shown.
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.textureGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
         activity.colorGrid.setVisibility(View.GONE);
-        activity.filterGrid.setVisibility(View.GONE);
+        activity.shadowGrid.setVisibility(View.GONE);
         activity.leftLayout.setVisibility(View.GONE);
         activity.rightLayout.setVisibility(View.GONE);
         // A new adapter is built on each tap, discarding the previous one.
         activity.textColorAdapter = new TextColorAdapter(activity, R.layout.loadxasdc1, ModeConstants.seventhItems, activity);
-        activity.textureGrid.setAdapter(activity.textColorAdapter);
+        activity.textColorGrid.setAdapter(activity.textColorAdapter);
     }
 }

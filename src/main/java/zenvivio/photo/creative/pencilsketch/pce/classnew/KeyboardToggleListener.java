@@ -18,8 +18,8 @@ class KeyboardToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only previewImage gets the highlighted background.
-        activity.previewImage.setBackgroundResource(R.color.backpintpaint);
+        // Only keyboardButton gets the highlighted background.
+        activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -230,8 +230,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
     ImageView imageTab, styleTab, colorTab, backColorTab, shadowColorTab, textTab, colorOkButton;
     Xpqetrasajo1 textEditView;
     Dialog textDialog;
-    GridView fontGrid, colorTextureGrid, colorGrid, oldFilterGrid;
-    LinearLayout linkLayout, bottomLayout;
+    GridView fontGrid, colorTextureGrid, colorGrid, shadowGrid;
+    LinearLayout opacityBarLayout, bottomLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
     TextColorAdapter textColorAdapter;
     TextShadowAdapter shadowAdapter;
@@ -269,8 +269,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, St
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
         colorTextureGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldFilterGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        linkLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+        shadowGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        opacityBarLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
         bottomLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);

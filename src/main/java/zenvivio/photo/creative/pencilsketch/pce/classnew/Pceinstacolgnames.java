@@ -504,14 +504,14 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
             "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf",
             "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
 
-    ImageView previewImage, styleImage, colorButton, backColorButton,
+    ImageView keyboardButton, styleImage, colorButton, backColorButton,
             shadowColorButton, textLayerButton, okButton;
 
     Xpqetrasajo1 textView;
 
     int alignment = 1;
     Dialog textDialog;
-    GridView fontGrid, colorGrid, filterGrid, textureGrid;
+    GridView fontGrid, colorGrid, shadowGrid, textColorGrid;
     LinearLayout leftLayout, rightLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
 
@@ -533,7 +533,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         RelativeLayout rlOpt = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
         // Options panel takes the screen height divided by 2.2, e.g. 1920 px gives 872 px.
         rlOpt.getLayoutParams().height = (int) (Polaitosdosie1.screenHeight / 2.2);
-        previewImage = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
         styleImage = (ImageView) textDialog.findViewById(R.id.stylersds);
         colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
         backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
@@ -542,9 +542,9 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         okButton = (ImageView) textDialog.findViewById(R.id.colookays);
         textView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        textureGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        filterGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        shadowGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
         leftLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
         rightLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
@@ -560,7 +560,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         textLayerButton.setOnClickListener(new AlignToggleListener(this));
         colorButton.setOnClickListener(new InstaSquareTextColorTabListener(this));
         styleImage.setOnClickListener(new FontTabListener(this));
-        previewImage.setOnClickListener(new KeyboardToggleListener(this));
+        keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
         // Opens the keyboard right away so the user can type without first tapping the text field.
         InputMethodManager m = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         m.toggleSoftInput(InputMethodManager.SHOW_FORCED,

@@ -102,13 +102,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     Dialog textDialog;
     Xpqetrasajo1 textEditView;
     GridView fontGrid;
-    LinearLayout fontLayout;
-    LinearLayout boldLayout;
+    LinearLayout opacityBarLayout;
+    LinearLayout shadowBarLayout;
     GridView colorGrid;
-    GridView filterGrid;
-    GridView shadowColorGrid;
+    GridView shadowGrid;
+    GridView textColorGrid;
 
-    ImageView textIcon,fontIcon,styleIcon,colorIcon,backColorIcon,shadowColorIcon,okIcon;
+    ImageView textIcon,keyboardIcon,styleIcon,colorIcon,backColorIcon,shadowColorIcon,okIcon;
 
     /**
      * Asset paths relative to the assets folder; extensions differ in case and must match the
@@ -423,7 +423,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // The panel height is set to the screen height divided by 2.2, e.g. 1920 gives 872.
         params.height=(int)(Polaitosdosie1.screenHeight/2.2);
 
-        fontIcon=(ImageView)textDialog.findViewById(R.id.imcviersd);
+        keyboardIcon=(ImageView)textDialog.findViewById(R.id.imcviersd);
         styleIcon=(ImageView)textDialog.findViewById(R.id.stylersds);
         colorIcon=(ImageView)textDialog.findViewById(R.id.colotxts);
         backColorIcon=(ImageView)textDialog.findViewById(R.id.backcoltxts);
@@ -433,11 +433,11 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
         textEditView=(Xpqetrasajo1)textDialog.findViewById(R.id.shoeditr);
         fontGrid=(GridView)textDialog.findViewById(R.id.gritxtsd);
-        shadowColorGrid=(GridView)textDialog.findViewById(R.id.colotgrids);
+        textColorGrid=(GridView)textDialog.findViewById(R.id.colotgrids);
         colorGrid=(GridView)textDialog.findViewById(R.id.gricolors);
-        filterGrid=(GridView)textDialog.findViewById(R.id.gridoldf);
-        fontLayout=(LinearLayout)textDialog.findViewById(R.id.linkabkers);
-        boldLayout=(LinearLayout)textDialog.findViewById(R.id.bolerods);
+        shadowGrid=(GridView)textDialog.findViewById(R.id.gridoldf);
+        opacityBarLayout=(LinearLayout)textDialog.findViewById(R.id.linkabkers);
+        shadowBarLayout=(LinearLayout)textDialog.findViewById(R.id.bolerods);
         opacitySeekBar=(SeekBar)textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar=(SeekBar)textDialog.findViewById(R.id.shreolsdf);
         textEditView.setGravity(Gravity.CENTER);
@@ -449,7 +449,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         textIcon.setOnClickListener(new AlignToggleClickListener(this));
         colorIcon.setOnClickListener(new EditorTabClickListener(this));
         styleIcon.setOnClickListener(new EditorFontTabListener(this));
-        fontIcon.setOnClickListener(new TextInputFocusListener(this));
+        keyboardIcon.setOnClickListener(new TextInputFocusListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Forces the soft keyboard open so typing can start right away in the text editor.

@@ -157,7 +157,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     ImageView imageTab, styleTab, textColorButton, textBackgroundButton, shadowColorButton, textLayerButton, colorOkButton;
     Xpqetrasajo1 textView;
     Dialog textDialog;
-    GridView fontGrid, colorSwatchGrid, colorPickerGrid, oldStyleGrid;
+    GridView fontGrid, colorSwatchGrid, colorPickerGrid, shadowGrid;
     LinearLayout leftLayout, bottomLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
     FontListAdapter fontAdapter;
@@ -185,7 +185,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
         colorSwatchGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorPickerGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldStyleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        shadowGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
         leftLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
         bottomLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);

@@ -29,7 +29,7 @@ class SaveTextClickListener implements View.OnClickListener {
         activity.textView.setFocusableInTouchMode(false);
         activity.textView.setFocusable(false);
         activity.textView.clearFocus();
-        activity.previewImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);

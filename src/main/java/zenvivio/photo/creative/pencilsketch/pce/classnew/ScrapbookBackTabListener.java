@@ -30,7 +30,7 @@ class ScrapbookBackTabListener implements View.OnClickListener {
         activity.fontGrid.setVisibility(View.GONE);
         activity.colorSwatchGrid.setVisibility(View.GONE);
         activity.colorPickerGrid.setVisibility(View.VISIBLE);
-        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.shadowGrid.setVisibility(View.GONE);
         activity.leftLayout.setVisibility(View.VISIBLE);
         activity.bottomLayout.setVisibility(View.GONE);
         activity.colorPickerGrid.setAdapter(new TextBackgroundAdapter(activity, R.layout.loadxasdc1, ModeConstants.gridItems, activity));

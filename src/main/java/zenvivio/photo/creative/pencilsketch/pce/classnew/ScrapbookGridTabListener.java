@@ -32,7 +32,7 @@ class ScrapbookGridTabListener implements View.OnClickListener {
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.colorSwatchGrid.setVisibility(View.GONE);
         activity.colorPickerGrid.setVisibility(View.GONE);
-        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.shadowGrid.setVisibility(View.GONE);
         activity.leftLayout.setVisibility(View.GONE);
         activity.bottomLayout.setVisibility(View.GONE);
 

@@ -30,9 +30,9 @@ class ScrapbookShadowTabListener implements View.OnClickListener {
         activity.fontGrid.setVisibility(View.GONE);
         activity.colorSwatchGrid.setVisibility(View.GONE);
         activity.colorPickerGrid.setVisibility(View.GONE);
-        activity.oldStyleGrid.setVisibility(View.VISIBLE);
+        activity.shadowGrid.setVisibility(View.VISIBLE);
         activity.leftLayout.setVisibility(View.GONE);
         activity.bottomLayout.setVisibility(View.VISIBLE);
-        activity.oldStyleGrid.setAdapter(new TextShadowAdapter(activity, R.layout.loadxasdc1, ModeConstants.gridItems, activity));
+        activity.shadowGrid.setAdapter(new TextShadowAdapter(activity, R.layout.loadxasdc1, ModeConstants.gridItems, activity));
     }
 }

@@ -32,7 +32,7 @@ class ScrapbookTabClickListener implements View.OnClickListener {
         activity.fontGrid.setVisibility(View.GONE);
         activity.colorSwatchGrid.setVisibility(View.VISIBLE);
         activity.colorPickerGrid.setVisibility(View.GONE);
-        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.shadowGrid.setVisibility(View.GONE);
         activity.leftLayout.setVisibility(View.GONE);
         activity.bottomLayout.setVisibility(View.GONE);
 

@@ -29,7 +29,7 @@ class TextDoneClickListener implements View.OnClickListener {
         host.textEditView.setFocusableInTouchMode(false);
         host.textEditView.setFocusable(false);
         host.textEditView.clearFocus();
-        host.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        host.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);

@@ -19,7 +19,7 @@ class TextInputFocusListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.fontIcon.setBackgroundResource(R.color.backpintpaint);
+        host.keyboardIcon.setBackgroundResource(R.color.backpintpaint);
         host.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         host.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);

@@ -109,11 +109,11 @@ public class CascadeTest {
         idle();
         assertEquals(Color.RED, screen.textEditView.getCurrentTextColor());
         screen.backColorTab.performClick();
-        assertEquals(View.VISIBLE, screen.linkLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.opacityBarLayout.getVisibility());
         clickCell(screen.colorGrid, 12);
         assertEquals(ModeConstants.COLORS[12], screen.textBackgroundColor);
         screen.shadowColorTab.performClick();
-        clickCell(screen.oldFilterGrid, 10);
+        clickCell(screen.shadowGrid, 10);
         assertEquals(ModeConstants.COLORS[10], screen.textEditView.getShadowColor());
         Typeface before = screen.textEditView.getTypeface();
         screen.styleTab.performClick();

@@ -108,7 +108,7 @@ public class InstaSquareTest {
         Dialog text = screen.textDialog;
         screen.textView.setText("Hello");
         text.findViewById(R.id.colotxts).performClick();
-        clickCell(screen.textureGrid, 4);
+        clickCell(screen.textColorGrid, 4);
         text.findViewById(R.id.backcoltxts).performClick();
         clickCell(screen.colorGrid, 12);
         Typeface before = screen.textView.getTypeface();

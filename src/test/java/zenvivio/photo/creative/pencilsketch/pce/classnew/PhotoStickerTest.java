@@ -82,14 +82,14 @@ public class PhotoStickerTest {
         Pcephotoeditornameca screen = openWithPhoto();
         screen.findViewById(R.id.textimgviewtouch).performClick();
         screen.textEditView.setText("Hi");
-        Object[][] tabs = {{screen.colorIcon, screen.shadowColorGrid}, {screen.styleIcon, screen.fontGrid},
-                {screen.backColorIcon, screen.fontLayout}, {screen.shadowColorIcon, screen.boldLayout}};
+        Object[][] tabs = {{screen.colorIcon, screen.textColorGrid}, {screen.styleIcon, screen.fontGrid},
+                {screen.backColorIcon, screen.opacityBarLayout}, {screen.shadowColorIcon, screen.shadowBarLayout}};
         for (Object[] tab : tabs) {
             ((View) tab[0]).performClick();
             assertTrue(((View) tab[0]).getBackground() instanceof ColorDrawable);
             assertEquals(View.VISIBLE, ((View) tab[1]).getVisibility());
         }
-        clickCell(screen.filterGrid, 6);
+        clickCell(screen.shadowGrid, 6);
         assertEquals(ModeConstants.COLORS[6], screen.textEditView.getShadowColor());
         screen.textIcon.performClick();
         assertEquals(Gravity.LEFT, screen.textEditView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);

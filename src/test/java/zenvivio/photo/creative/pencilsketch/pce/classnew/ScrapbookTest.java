@@ -93,7 +93,7 @@ public class ScrapbookTest {
         clickCell(screen.colorPickerGrid, 12);
         screen.shadowColorButton.performClick();
         assertEquals(View.VISIBLE, screen.bottomLayout.getVisibility());
-        clickCell(screen.oldStyleGrid, 10);
+        clickCell(screen.shadowGrid, 10);
         assertEquals(ModeConstants.COLORS[10], screen.textView.getShadowColor());
         int[] steps = {Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL};
         for (int step : steps) {
