@@ -42,7 +42,7 @@ public class Xpoetrasajp1 extends Activity implements EffectSelectListener {
         imageLoader = new FilterImageLoader(this, 0, size.x, size.y, source);
         Bitmap thumbnail = ThumbnailUtils.extractThumbnail(source, 100, 100);
         Axtoralui1 strip = (Axtoralui1) findViewById(R.id.effectstrip);
-        strip.setOnItemLockedListener(this);
+        strip.setOnEffectSelectListener(this);
         strip.populate(this, new FilterImageLoader(this, R.drawable.imloders, 100, 100, thumbnail), thumbnail, source,
                 new ArrayList(), size, FilterConfig.filterTypes);
     }

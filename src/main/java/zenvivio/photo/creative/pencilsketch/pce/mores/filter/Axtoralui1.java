@@ -25,7 +25,7 @@ import zenvivio.photo.creative.pencilsketch.filters.FilterType;
  */
 public class Axtoralui1 extends HorizontalScrollView {
 
-	private FilterImageLoader listener;
+	private FilterImageLoader loader;
 	private Context context;
 	private ArrayList items = null;
 	private Bitmap background;
@@ -50,17 +50,17 @@ int selected=0;
 	}
 
 	private long createdAt = System.currentTimeMillis();
-EffectSelectListener itemLockedListener;
-public void setOnItemLockedListener(EffectSelectListener itemLockedListener){
-	this.itemLockedListener=itemLockedListener;
+EffectSelectListener selectListener;
+public void setOnEffectSelectListener(EffectSelectListener selectListener){
+	this.selectListener=selectListener;
 }
 	/**
-	 * Clears any previous strip and builds it again. setOnItemLockedListener must be called first,
+	 * Clears any previous strip and builds it again. setOnEffectSelectListener must be called first,
 	 * because this method ends by reporting selection 0.
 	 */
-	public void populate(final Context context,FilterImageLoader listener, Bitmap placeholder, Bitmap back, ArrayList stack, Point maxSize,  FilterType[] filterlist) {
+	public void populate(final Context context,FilterImageLoader loader, Bitmap placeholder, Bitmap back, ArrayList stack, Point maxSize,  FilterType[] filterlist) {
 		this.context = context;
-		this.listener = listener;
+		this.loader = loader;
 		this.placeholder = placeholder;
 		this.items = stack;
 		this.background = back;
@@ -83,14 +83,14 @@ public void setOnItemLockedListener(EffectSelectListener itemLockedListener){
 			// The id is the filter index that FilterStripClickListener reads back.
 			button.setId(i);
 			button.setOnClickListener(new FilterStripClickListener(this));
-			// The placeholder shows until the listener's load call has filled the button.
+			// The placeholder shows until the loader's load call has filled the button.
 			button.setImageBitmap(placeholder);
 			button.setTag(filterlist[i]);
-			listener.load(filterlist[i], "", context, button, loadingView);
+			loader.load(filterlist[i], "", context, button, loadingView);
 			layout.addView(mainView);
 		}
 		selected =0;
 		// Reports the first filter as selected on every populate.
-		itemLockedListener.onItemSelected(selected);
+		selectListener.onItemSelected(selected);
 	}
 }

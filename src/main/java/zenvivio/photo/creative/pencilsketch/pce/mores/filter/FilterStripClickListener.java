@@ -16,6 +16,6 @@ class FilterStripClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View button) {
 		owner.selected = button.getId();
-		owner.itemLockedListener.onItemSelected(owner.selected);
+		owner.selectListener.onItemSelected(owner.selected);
 	}
 }
