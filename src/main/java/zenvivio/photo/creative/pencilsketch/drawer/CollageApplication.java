@@ -61,7 +61,7 @@ public class CollageApplication extends Application {
 
     public static String dslrTitle = "DSLR Camera";
     /**
-     * RateAppListener5 opens the store page for this package.
+     * FeaturePromoInstallListener opens the store page for this package.
      */
     public static String dslrPackage = "com.example.dslrcamera";
     public static String dslrDescription = "If you want to focus in your Images at particular area you can easy download this DSLR camera - Blur Background app. Blur image lets you selectively blur or UN-blur the parts of your pictures so that you can manually focus on the subject properly.";

@@ -78,7 +78,7 @@ public class AdjustActivity extends ToolDrawerActivity {
 	@Override
 	void bindPromoButtons(Dialog dialog, String myPackage) {
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new CancelDialogListener(this, dialog));
-		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogListener2(this, dialog));
-		dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppListener3(this, dialog, myPackage));
+		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new BorderPromoCloseListener(this, dialog));
+		dialog.findViewById(R.id.installnames).setOnClickListener(new BorderPromoInstallListener(this, dialog, myPackage));
 	}
 }

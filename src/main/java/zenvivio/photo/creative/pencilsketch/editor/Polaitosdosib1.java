@@ -67,7 +67,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         cancel.setTextColor(Color.WHITE);
         ok.setTextColor(Color.WHITE);
         ((TextView) dialog.findViewById(R.id.detailinfoalert)).setText(R.string.deletecreationdetails);
-        cancel.setOnClickListener(new CancelDialogClickListener2(this, dialog));
+        cancel.setOnClickListener(new DeleteCancelClickListener(this, dialog));
         ok.setOnClickListener(new DeleteCreationClickListener(this));
         dialog.show();
     }
@@ -92,7 +92,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
                 CollageApplication.dslrDescription, CollageApplication.dslrBanner,
                 CollageApplication.dslrIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogListener(this, dialog));
-        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogListener3(this, dialog));
-        dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppListener2(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new CreationPromoCloseListener(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new CreationPromoInstallListener(this, dialog));
     }
 }

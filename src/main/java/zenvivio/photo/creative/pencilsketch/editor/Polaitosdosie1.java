@@ -188,7 +188,7 @@ public class Polaitosdosie1 extends Activity implements
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdCloseListener2(Polaitosdosie1.this));
+        interstitialAd.setAdListener(new HomeAdCloseListener(Polaitosdosie1.this));
         loadInterstitial();
 
         /*
@@ -349,7 +349,7 @@ public class Polaitosdosie1 extends Activity implements
         ok.setTextColor(Color.WHITE);
         info.setText(R.string.detialsextis);
 
-        cancel.setOnClickListener(new CancelDialogListener2(this, exitDialog));
+        cancel.setOnClickListener(new HomeExitCancelListener(this, exitDialog));
 
         ok.setOnClickListener(new FinishActivityListener(this));
 
@@ -879,10 +879,10 @@ public void showFeaturePromoDialog() {
 
         bannerView.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
 
-        outsideArea.setOnClickListener(new DismissDialogListener4(this, dialog));
-        closeStrip.setOnClickListener(new DismissDialogOnClickListener2(this, dialog));
+        outsideArea.setOnClickListener(new FeaturePromoOuterListener(this, dialog));
+        closeStrip.setOnClickListener(new FeaturePromoCloseListener(this, dialog));
 
-        installButton.setOnClickListener(new RateAppListener5(this, dialog));
+        installButton.setOnClickListener(new FeaturePromoInstallListener(this, dialog));
 
     }
 

@@ -256,7 +256,7 @@ public class Polaitosdosio1 extends Activity {
         ((TextView) dialog.findViewById(R.id.descriptions)).setText(CollageApplication.dslrDescription);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogClickListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new CancelDialogClickListener(this, dialog));
-        dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppClickListener2(this, dialog, CollageApplication.dslrPackage));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new BlenderPromoInstallListener(this, dialog, CollageApplication.dslrPackage));
         dialog.show();
     }
 }

@@ -388,7 +388,7 @@ private SharedPreferences prefs;
 	borderButton.setOnClickListener(new OpenBorderToolListener(Polaitosdosip1.this));
 	stickerButton.setOnClickListener(new OpenStickerPickerClickListener(this));
 	fontButton.setOnClickListener(new OpenTextStylePickerClickListener(this));
-	saveButton.setOnClickListener(new SaveImageClickListener2(Polaitosdosip1.this));
+	saveButton.setOnClickListener(new SaveEditorImageClickListener(Polaitosdosip1.this));
 	compareButton.setOnTouchListener(new PreviewTouchListener(Polaitosdosip1.this));
 	stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 	
@@ -1066,7 +1066,7 @@ public static Bitmap captureViewBitmap(View view)
 	    	nameText.setText(name);
 	    	infoText.setText(info);
 	    	bannerImageView.getLayoutParams().height=(CollageApplication.selectedCount*50/100);
-	    	outsideArea.setOnClickListener(new DismissDialogClickListener2(this, dialog));
+	    	outsideArea.setOnClickListener(new EditorPromoOuterListener(this, dialog));
 	    	closeStrip.setOnClickListener(new CloseDialogClickListener(this, dialog));
 	    	installButton.setOnClickListener(new OpenMarketClickListener(this, dialog, packageName));
 	    	

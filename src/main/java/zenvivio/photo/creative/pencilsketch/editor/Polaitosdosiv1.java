@@ -191,7 +191,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		overlayButton29.setOnClickListener(new StickerOverlay29Listener(this));
 		overlayButton30.setOnClickListener(new StickerOverlay30Listener(this));
 
-		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener2(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new OverlayOpacitySeekBarListener(this));
 
 		
 
@@ -965,12 +965,12 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		bannerView.getLayoutParams().height = (CollageApplication.selectedCount * 50) / 100;
 
 		outsideArea
-				.setOnClickListener(new DismissDialogListener22(this, dialog));
-		closeStrip.setOnClickListener(new DismissDialogListener32(this,
+				.setOnClickListener(new OverlayPromoOuterListener(this, dialog));
+		closeStrip.setOnClickListener(new OverlayPromoCloseListener(this,
 				dialog));
 		// The package name is passed to the install button's listener, which receives the dialog
 		// along with it.
-		installButton.setOnClickListener(new RateAppListener4(this, dialog,
+		installButton.setOnClickListener(new OverlayPromoInstallListener(this, dialog,
 				appPackage));
 
 	}

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Like RateAppListener5, but the store page target is the package name passed in rather than a
+ * Like FeaturePromoInstallListener, but the store page target is the package name passed in rather than a
  * fixed one.
  */
 class RateOtherAppListener implements View.OnClickListener {

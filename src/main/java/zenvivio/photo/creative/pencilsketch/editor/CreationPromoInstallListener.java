@@ -11,12 +11,12 @@ import zenvivio.photo.creative.pencilsketch.drawer.CollageApplication;
 /**
  * Dismisses the dialog, then opens the store page for CollageApplication.dslrPackage.
  */
-class RateAppListener2 implements View.OnClickListener {
+class CreationPromoInstallListener implements View.OnClickListener {
 	final Polaitosdosib1 activity;
 
 	private final Dialog dialog;
 
-	RateAppListener2(Polaitosdosib1 activity, Dialog dialog) {
+	CreationPromoInstallListener(Polaitosdosib1 activity, Dialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

@@ -4,21 +4,22 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Uses cancel() rather than dismiss(), so any cancel listener set on the dialog also runs.
+ * Click handler that only dismisses the dialog it was built with; the activity reference is held
+ * but never used here.
  */
-class CancelDialogListener2 implements View.OnClickListener {
+class FeaturePromoOuterListener implements View.OnClickListener {
 
     final Polaitosdosie1 activity;
 
     private final Dialog dialog;
 
-    CancelDialogListener2(final Polaitosdosie1 activity, final Dialog dialog) {
+    FeaturePromoOuterListener(final Polaitosdosie1 activity, final Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        dialog.cancel();
+        dialog.dismiss();
     }
 }

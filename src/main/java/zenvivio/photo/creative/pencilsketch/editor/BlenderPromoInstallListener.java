@@ -10,12 +10,12 @@ import android.widget.Toast;
  * Dismisses the rating dialog, then opens the store page for the given package only when the
  * device reports a connection.
  */
-class RateAppClickListener2 implements View.OnClickListener {
+class BlenderPromoInstallListener implements View.OnClickListener {
     final Polaitosdosio1 activity;
     private final Dialog dialog;
     private final String packageName;
 
-    RateAppClickListener2(Polaitosdosio1 activity, Dialog dialog, String packageName) {
+    BlenderPromoInstallListener(Polaitosdosio1 activity, Dialog dialog, String packageName) {
         this.activity = activity;
         this.dialog = dialog;
         this.packageName = packageName;

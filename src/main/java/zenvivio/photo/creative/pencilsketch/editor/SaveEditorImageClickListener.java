@@ -2,10 +2,10 @@ package zenvivio.photo.creative.pencilsketch.editor;
 
 import android.view.View;
 
-class SaveImageClickListener2 implements View.OnClickListener {
+class SaveEditorImageClickListener implements View.OnClickListener {
     final Polaitosdosip1 host;
 
-    SaveImageClickListener2(Polaitosdosip1 host) {
+    SaveEditorImageClickListener(Polaitosdosip1 host) {
         this.host = host;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Cancels the provided dialog.
  */
-class CancelDialogClickListener2 implements View.OnClickListener {
+class DeleteCancelClickListener implements View.OnClickListener {
 
     /**
      * The dialog to cancel when the button is clicked.
@@ -20,7 +20,7 @@ class CancelDialogClickListener2 implements View.OnClickListener {
     /**
      * @param dialog The dialog to cancel when the button is clicked.
      */
-    CancelDialogClickListener2(Polaitosdosib1 host, Dialog dialog) {
+    DeleteCancelClickListener(Polaitosdosib1 host, Dialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

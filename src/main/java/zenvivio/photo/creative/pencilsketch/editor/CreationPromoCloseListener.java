@@ -3,13 +3,13 @@ package zenvivio.photo.creative.pencilsketch.editor;
 import android.app.Dialog;
 import android.view.View;
 
-class DismissDialogListener22 implements View.OnClickListener {
+class CreationPromoCloseListener implements View.OnClickListener {
 
-    final Polaitosdosiv1 activity;
+    final Polaitosdosib1 activity;
 
     private final Dialog dialog;
 
-    DismissDialogListener22(Polaitosdosiv1 activity, Dialog dialog) {
+    CreationPromoCloseListener(Polaitosdosib1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

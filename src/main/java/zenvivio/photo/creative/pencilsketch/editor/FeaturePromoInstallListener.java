@@ -12,13 +12,13 @@ import zenvivio.photo.creative.pencilsketch.drawer.CollageApplication;
  * Dismisses the dialog, then opens the store page for the package in
  * CollageApplication.dslrPackage when a network is available.
  */
-class RateAppListener5 implements View.OnClickListener {
+class FeaturePromoInstallListener implements View.OnClickListener {
 
     final Polaitosdosie1 activity;
 
     private final Dialog dialog;
 
-    RateAppListener5(final Polaitosdosie1 activity, final Dialog dialog) {
+    FeaturePromoInstallListener(final Polaitosdosie1 activity, final Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

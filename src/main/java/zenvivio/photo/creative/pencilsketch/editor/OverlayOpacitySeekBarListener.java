@@ -2,11 +2,11 @@ package zenvivio.photo.creative.pencilsketch.editor;
 
 import android.widget.SeekBar;
 
-class OpacitySeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
+class OverlayOpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     final Polaitosdosiv1 activity;
 
-    OpacitySeekBarListener2(Polaitosdosiv1 activity) {
+    OverlayOpacitySeekBarListener(Polaitosdosiv1 activity) {
         this.activity = activity;
     }
 

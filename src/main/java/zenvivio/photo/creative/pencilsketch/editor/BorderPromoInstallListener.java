@@ -9,13 +9,13 @@ import android.widget.Toast;
 /**
  * Closes the dialog first, then opens the store page for appId if the network is reachable.
  */
-class RateAppListener3 implements View.OnClickListener {
+class BorderPromoInstallListener implements View.OnClickListener {
 
     private final Dialog dialog;
     private final String appId;
     final AdjustActivity activity;
 
-    RateAppListener3(AdjustActivity adjustActivity, Dialog dialog, String appId) {
+    BorderPromoInstallListener(AdjustActivity adjustActivity, Dialog dialog, String appId) {
         activity = adjustActivity;
         this.dialog = dialog;
         this.appId = appId;

@@ -4,21 +4,21 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler that only dismisses the given dialog; the activity field is kept but never read.
+ * Uses cancel() rather than dismiss(), so any cancel listener set on the dialog also runs.
  */
-class DismissDialogOnClickListener2 implements View.OnClickListener {
+class HomeExitCancelListener implements View.OnClickListener {
 
     final Polaitosdosie1 activity;
 
     private final Dialog dialog;
 
-    DismissDialogOnClickListener2(final Polaitosdosie1 activity, final Dialog dialog) {
+    HomeExitCancelListener(final Polaitosdosie1 activity, final Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        dialog.dismiss();
+        dialog.cancel();
     }
 }

@@ -6,14 +6,14 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-class RateAppListener4 implements View.OnClickListener {
+class OverlayPromoInstallListener implements View.OnClickListener {
 
     final Polaitosdosiv1 activity;
 
     private final String appPackage;
     private final Dialog dialog;
 
-    RateAppListener4(Polaitosdosiv1 activity, Dialog dialog, String appPackage) {
+    OverlayPromoInstallListener(Polaitosdosiv1 activity, Dialog dialog, String appPackage) {
         this.activity = activity;
         this.dialog = dialog;
         this.appPackage = appPackage;

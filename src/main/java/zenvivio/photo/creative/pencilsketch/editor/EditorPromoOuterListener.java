@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Dismisses the provided dialog.
  */
-class DismissDialogClickListener2 implements View.OnClickListener {
+class EditorPromoOuterListener implements View.OnClickListener {
 
     /**
      * The dialog to dismiss when the button is clicked.
@@ -20,7 +20,7 @@ class DismissDialogClickListener2 implements View.OnClickListener {
     /**
      * @param dialog The dialog to dismiss when the button is clicked.
      */
-    DismissDialogClickListener2(Polaitosdosip1 host, Dialog dialog) {
+    EditorPromoOuterListener(Polaitosdosip1 host, Dialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

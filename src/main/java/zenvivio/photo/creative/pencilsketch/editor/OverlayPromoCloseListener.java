@@ -3,13 +3,13 @@ package zenvivio.photo.creative.pencilsketch.editor;
 import android.app.Dialog;
 import android.view.View;
 
-class DismissDialogListener32 implements View.OnClickListener {
+class OverlayPromoCloseListener implements View.OnClickListener {
 
     final Polaitosdosiv1 activity;
 
     private final Dialog dialog;
 
-    DismissDialogListener32(Polaitosdosiv1 activity, Dialog dialog) {
+    OverlayPromoCloseListener(Polaitosdosiv1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Closes the given dialog; the activity reference it stores is never used.
  */
-class DismissDialogListener2 implements View.OnClickListener {
+class BorderPromoCloseListener implements View.OnClickListener {
 
     private final Dialog dialog;
     final AdjustActivity activity;
 
-    DismissDialogListener2(AdjustActivity adjustActivity, Dialog dialog) {
+    BorderPromoCloseListener(AdjustActivity adjustActivity, Dialog dialog) {
         activity = adjustActivity;
         this.dialog = dialog;
     }

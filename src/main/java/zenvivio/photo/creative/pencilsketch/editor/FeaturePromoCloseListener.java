@@ -4,16 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler that only dismisses the dialog it was built with; the activity reference is held
- * but never used here.
+ * Click handler that only dismisses the given dialog; the activity field is kept but never read.
  */
-class DismissDialogListener4 implements View.OnClickListener {
+class FeaturePromoCloseListener implements View.OnClickListener {
 
     final Polaitosdosie1 activity;
 
     private final Dialog dialog;
 
-    DismissDialogListener4(final Polaitosdosie1 activity, final Dialog dialog) {
+    FeaturePromoCloseListener(final Polaitosdosie1 activity, final Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

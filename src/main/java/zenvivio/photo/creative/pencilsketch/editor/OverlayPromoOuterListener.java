@@ -3,13 +3,13 @@ package zenvivio.photo.creative.pencilsketch.editor;
 import android.app.Dialog;
 import android.view.View;
 
-class DismissDialogListener3 implements View.OnClickListener {
+class OverlayPromoOuterListener implements View.OnClickListener {
 
-    final Polaitosdosib1 activity;
+    final Polaitosdosiv1 activity;
 
     private final Dialog dialog;
 
-    DismissDialogListener3(Polaitosdosib1 activity, Dialog dialog) {
+    OverlayPromoOuterListener(Polaitosdosiv1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
