@@ -16,8 +16,8 @@ public class CollageApplication extends Application {
      * Static and mutable, so these values are shared by every screen and last for as long as the
      * process does.
      */
-    public static int selectedCount = 0;
-    public static int selectedIndex = 0;
+    public static int screenWidth = 0;
+    public static int screenHeight = 0;
 
     public static String missYouTitle = "Miss You Photo Collage";
     public static String missYouPackage = "com.example.missyoucollage";

@@ -304,10 +304,10 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        // Screen width goes into selectedCount and height into selectedIndex. showAppDialog sizes
-        // its views from selectedCount, so a tap before this runs would give zero heights.
-        CollageApplication.selectedCount = size.x;
-        CollageApplication.selectedIndex = size.y;
+        // showAppDialog sizes its views from screenWidth, so a tap before this runs would give zero
+        // heights.
+        CollageApplication.screenWidth = size.x;
+        CollageApplication.screenHeight = size.y;
 
 
         // The drawer content is inflated once here. Each menu action below calls toggle on it
@@ -430,7 +430,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 
         // The dialog height comes from the screen width, not the height. On a screen 1080 px wide:
         // 1080 * 90 / 100 = 972 px.
-        cardLayout.getLayoutParams().height = (CollageApplication.selectedCount * 90) / 100;
+        cardLayout.getLayoutParams().height = (CollageApplication.screenWidth * 90) / 100;
 
         final ImageView bannerView = (ImageView) dialog
                 .findViewById(R.id.banerimgviwr);
@@ -449,7 +449,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 
         // The banner height is half the screen width. On a screen 1080 px wide: 1080 * 50 / 100 =
         // 540 px. Integer math drops any fraction.
-        bannerView.getLayoutParams().height = (CollageApplication.selectedCount * 50) / 100;
+        bannerView.getLayoutParams().height = (CollageApplication.screenWidth * 50) / 100;
 
         // The inner layout, the outer layout and the install button each get their own listener,
         // and each listener holds the dialog.

@@ -692,9 +692,9 @@ public class Polaitosdosie1 extends Activity implements
         Point size = new Point();
         display.getSize(size);
         // The screen width and height are stored in CollageApplication. The promo dialogs size
-        // themselves from selectedCount, so this must run before any of them opens.
-        CollageApplication.selectedCount = size.x;
-        CollageApplication.selectedIndex = size.y;
+        // themselves from screenWidth, so this must run before any of them opens.
+        CollageApplication.screenWidth = size.x;
+        CollageApplication.screenHeight = size.y;
 
         // The drawer is built here, at the end of onCreate. myslider and the drawer rows toggle
         // it, so it does not exist before this point.
@@ -811,10 +811,10 @@ public class Polaitosdosie1 extends Activity implements
                 .findViewById(R.id.libayoiters);
         Button installButton = (Button) dialog.findViewById(R.id.installnames);
 
-        // CollageApplication.selectedCount holds the screen width, set in initLayouts. The integer
+        // CollageApplication.screenWidth is set in initLayouts. The integer
         // math multiplies first, so a 1080 px width gives a 972 px panel; dividing first would
         // give 0.
-        cardLayout.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
+        cardLayout.getLayoutParams().height = CollageApplication.screenWidth * 90 / 100;
 
         ImageView bannerView = (ImageView) dialog
                 .findViewById(R.id.banerimgviwr);
@@ -831,7 +831,7 @@ public class Polaitosdosie1 extends Activity implements
 
         // The banner takes half the screen width as its height, for example 540 px on a 1080 px
         // wide screen.
-        bannerView.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
+        bannerView.getLayoutParams().height = CollageApplication.screenWidth * 50 / 100;
 
         outsideArea.setOnClickListener(new DismissDialogButtonListener(this, dialog));
         closeStrip.setOnClickListener(new DismissDialogCloseListener(this, dialog));
@@ -862,7 +862,7 @@ public void showFeaturePromoDialog() {
                 .findViewById(R.id.libayoiters);
         Button installButton = (Button) dialog.findViewById(R.id.installnames);
 
-        cardLayout.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
+        cardLayout.getLayoutParams().height = CollageApplication.screenWidth * 90 / 100;
 
         ImageView bannerView = (ImageView) dialog
                 .findViewById(R.id.banerimgviwr);
@@ -877,7 +877,7 @@ public void showFeaturePromoDialog() {
         titleText.setText(CollageApplication.dslrTitle);
         descriptionText.setText(CollageApplication.dslrDescription);
 
-        bannerView.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
+        bannerView.getLayoutParams().height = CollageApplication.screenWidth * 50 / 100;
 
         outsideArea.setOnClickListener(new FeaturePromoOuterListener(this, dialog));
         closeStrip.setOnClickListener(new FeaturePromoCloseListener(this, dialog));

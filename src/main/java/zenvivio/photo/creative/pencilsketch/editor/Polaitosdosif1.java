@@ -135,10 +135,10 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener, Pr
         dialog.setCancelable(true);
         dialog.show();
         ((RelativeLayout) dialog.findViewById(R.id.shorrelatives)).getLayoutParams().height =
-                CollageApplication.selectedCount * 90 / 100;
+                CollageApplication.screenWidth * 90 / 100;
         ImageView bannerView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
         bannerView.setImageResource(banner);
-        bannerView.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
+        bannerView.getLayoutParams().height = CollageApplication.screenWidth * 50 / 100;
         ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);
         ((TextView) dialog.findViewById(R.id.namtextnames)).setText(title);
         ((TextView) dialog.findViewById(R.id.descriptions)).setText(description);

@@ -581,8 +581,8 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         Point size = new Point();
         display.getSize(size);
         // screen size, used later to size the promotion dialog
-        CollageApplication.selectedCount = size.x;
-        CollageApplication.selectedIndex = size.y;
+        CollageApplication.screenWidth = size.x;
+        CollageApplication.screenHeight = size.y;
         slidingDrawer = new SlidingDrawerLayout(this);
         // The drawer content must be inflated before the findViewById calls below, since the
         // drawer views are looked up from the activity.
@@ -692,7 +692,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         // Sizes come from the stored screen width. For example, on a 1080 pixel wide screen the
         // panel is 972 pixels high and the banner below is 540. These are set before the first
         // layout pass of the shown dialog.
-        cardLayout.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
+        cardLayout.getLayoutParams().height = CollageApplication.screenWidth * 90 / 100;
         ImageView bannerView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
         ImageView iconView = (ImageView) dialog.findViewById(R.id.imgviews);
         TextView titleText = (TextView) dialog.findViewById(R.id.namtextnames);
@@ -701,7 +701,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
         iconView.setImageResource(iconId);
         titleText.setText(title);
         descriptionText.setText(description);
-        bannerView.getLayoutParams().height = CollageApplication.selectedCount * 50 / 100;
+        bannerView.getLayoutParams().height = CollageApplication.screenWidth * 50 / 100;
 
         outsideArea.setOnClickListener(new DismissDialogOnClickListener(this, dialog));
 

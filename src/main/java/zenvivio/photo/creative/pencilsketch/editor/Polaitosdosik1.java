@@ -333,12 +333,11 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
-		// The screen width goes into selectedCount and the height into selectedIndex.
-		// showAppDialog sizes its views from selectedCount, so initViews must run before any
+		// showAppDialog sizes its views from screenWidth, so initViews must run before any
 		// dialog opens. For example, a 1080-pixel-wide screen gives a dialog 972 high and a banner
 		// 540 high.
-		CollageApplication.selectedCount = size.x;
-		CollageApplication.selectedIndex = size.y;
+		CollageApplication.screenWidth = size.x;
+		CollageApplication.screenHeight = size.y;
 
 		slidingDrawer = new SlidingDrawerLayout(this);
 		// The drawer layout must be inflated here, before the lookups below. Those ids live in the
@@ -456,7 +455,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 
 		// The dialog body is 90% of the screen width, and that value is used as a height. Integer
 		// math multiplies first so small widths don't truncate to 0: 1080 * 90 / 100 = 972.
-		cardLayout.getLayoutParams().height = ((CollageApplication.selectedCount * 90) / 100);
+		cardLayout.getLayoutParams().height = ((CollageApplication.screenWidth * 90) / 100);
 
 		ImageView bannerView = (ImageView) dialog
 				.findViewById(R.id.banerimgviwr);
@@ -476,7 +475,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 		descriptionText.setText(details);
 
 		// The banner is half the screen width: 1080 * 50 / 100 = 540.
-		bannerView.getLayoutParams().height = ((CollageApplication.selectedCount * 50) / 100);
+		bannerView.getLayoutParams().height = ((CollageApplication.screenWidth * 50) / 100);
 
 		outsideArea.setOnClickListener(new DismissDialogLastListener(this,
 				dialog));

@@ -954,8 +954,8 @@ public static Bitmap captureViewBitmap(View view)
 	    	Display display=getWindowManager().getDefaultDisplay();
 		      Point sizePoint=new Point();
 		      display.getSize(sizePoint);
-		      CollageApplication.selectedCount=sizePoint.x;
-		      CollageApplication.selectedIndex=sizePoint.y;
+		      CollageApplication.screenWidth=sizePoint.x;
+		      CollageApplication.screenHeight=sizePoint.y;
 		      
 	    	
 	    	slidingDrawer=new SlidingDrawerLayout(this);
@@ -1055,7 +1055,7 @@ public static Bitmap captureViewBitmap(View view)
 	    	LinearLayout  closeStrip=(LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
 	    	LinearLayout outsideArea=(LinearLayout) dialog.findViewById(R.id.libayoiters);
 	    	Button installButton=(Button) dialog.findViewById(R.id.installnames);
-	    	cardLayout.getLayoutParams().height=(CollageApplication.selectedCount*90/100);
+	    	cardLayout.getLayoutParams().height=(CollageApplication.screenWidth*90/100);
 	    	ImageView bannerImageView=(ImageView) dialog.findViewById(R.id.banerimgviwr);
 	    	ImageView iconImage=(ImageView) dialog.findViewById(R.id.imgviews);
 	    	TextView nameText=(TextView) dialog.findViewById(R.id.namtextnames);
@@ -1065,7 +1065,7 @@ public static Bitmap captureViewBitmap(View view)
 	    	iconImage.setImageResource(icon);
 	    	nameText.setText(name);
 	    	infoText.setText(info);
-	    	bannerImageView.getLayoutParams().height=(CollageApplication.selectedCount*50/100);
+	    	bannerImageView.getLayoutParams().height=(CollageApplication.screenWidth*50/100);
 	    	outsideArea.setOnClickListener(new EditorPromoOuterListener(this, dialog));
 	    	closeStrip.setOnClickListener(new CloseDialogClickListener(this, dialog));
 	    	installButton.setOnClickListener(new OpenMarketClickListener(this, dialog, packageName));

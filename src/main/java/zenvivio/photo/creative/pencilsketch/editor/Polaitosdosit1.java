@@ -317,8 +317,8 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 		// views from the width.
 		Point size = new Point();
 		display.getSize(size);
-		CollageApplication.selectedCount = size.x;
-		CollageApplication.selectedIndex = size.y;
+		CollageApplication.screenWidth = size.x;
+		CollageApplication.screenHeight = size.y;
 
 		// The drawer must exist before any click handler runs, since every branch of onClick
 		// toggles it.
@@ -429,7 +429,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 		Button installButton = (Button) dialog.findViewById(R.id.installnames);
 
 		// Example: on a 1080-wide screen the dialog body is 972 pixels high and the banner 540.
-		cardLayout.getLayoutParams().height = CollageApplication.selectedCount * 90 / 100;
+		cardLayout.getLayoutParams().height = CollageApplication.screenWidth * 90 / 100;
 		ImageView bannerView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
 		ImageView iconView = (ImageView) dialog.findViewById(R.id.imgviews);
 		TextView titleText = (TextView) dialog.findViewById(R.id.namtextnames);
@@ -438,7 +438,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 		iconView.setImageResource(applicationLogo);
 		titleText.setText(applicationName);
 		descriptionText.setText(applicationDescription);
-		bannerView.getLayoutParams().height =CollageApplication.selectedCount * 50 / 100;
+		bannerView.getLayoutParams().height =CollageApplication.screenWidth * 50 / 100;
 
 		outsideArea.setOnClickListener(new CancelCropDialogListener(this, dialog));
 		closeStrip.setOnClickListener(new DismissCropDialogListener(this, dialog));

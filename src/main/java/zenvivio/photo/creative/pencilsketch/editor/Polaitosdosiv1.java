@@ -830,9 +830,9 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		width = size.x;
 		height = size.y;
 		// The screen width and height are stored in shared static fields. showAppDialog reads
-		// selectedCount, which holds the width here, to size its images.
-		CollageApplication.selectedCount = width;
-		CollageApplication.selectedIndex = height;
+		// screenWidth to size its images.
+		CollageApplication.screenWidth = width;
+		CollageApplication.screenHeight = height;
 		// slidingDrawer is created here and is null until this runs.
 		slidingDrawer = new SlidingDrawerLayout(this);
 		slidingDrawer.inflateContent(R.layout.loadxasdw1);
@@ -947,7 +947,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 
 		// The container height is 90% of the stored screen width. For a width of 1080 px, that
 		// gives 972 px.
-		cardLayout.getLayoutParams().height = (CollageApplication.selectedCount * 90) / 100;
+		cardLayout.getLayoutParams().height = (CollageApplication.screenWidth * 90) / 100;
 
 		ImageView bannerView = (ImageView) dialog
 				.findViewById(R.id.banerimgviwr);
@@ -962,7 +962,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 		descriptionText.setText(description);
 		// The banner height is half the stored screen width. For a width of 1080 px, that gives
 		// 540 px.
-		bannerView.getLayoutParams().height = (CollageApplication.selectedCount * 50) / 100;
+		bannerView.getLayoutParams().height = (CollageApplication.screenWidth * 50) / 100;
 
 		outsideArea
 				.setOnClickListener(new OverlayPromoOuterListener(this, dialog));

@@ -87,9 +87,9 @@ abstract class ToolDrawerActivity extends Activity implements View.OnClickListen
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
-		// showAppDialog sizes its views from the screen width kept in selectedCount.
-		CollageApplication.selectedCount = size.x;
-		CollageApplication.selectedIndex = size.y;
+		// showAppDialog sizes its views from screenWidth.
+		CollageApplication.screenWidth = size.x;
+		CollageApplication.screenHeight = size.y;
 
 		slidingDrawer = new SlidingDrawerLayout(this);
 		slidingDrawer.inflateContent(R.layout.loadxasdw1);
@@ -128,10 +128,10 @@ abstract class ToolDrawerActivity extends Activity implements View.OnClickListen
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
-		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = (CollageApplication.selectedCount * 90) / 100;
+		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = (CollageApplication.screenWidth * 90) / 100;
 		ImageView bannerView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
 		bannerView.setImageResource(banner);
-		bannerView.getLayoutParams().height = (CollageApplication.selectedCount * 50) / 100;
+		bannerView.getLayoutParams().height = (CollageApplication.screenWidth * 50) / 100;
 		((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);
 		((TextView) dialog.findViewById(R.id.namtextnames)).setText(title);
 		((TextView) dialog.findViewById(R.id.descriptions)).setText(details);
